@@ -1,0 +1,16 @@
+package com.talvidex.main.bean
+
+/**
+ * Every field is non-nullable and defaults to 0 or an empty string.
+ */
+data class School(
+        var id: Int=0,
+        var school_name: String="",
+        var school_pic: String="",
+        var school_en_name: String="",
+        var tags: String="",
+        var province: String="",
+        var school_type: String="",
+        var url: String="",
+        var json_url: String=""
+)

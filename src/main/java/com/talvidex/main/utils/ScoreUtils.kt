@@ -1,0 +1,10 @@
+package com.talvidex.main.utils
+
+object ScoreUtils {
+    /**
+     * True for scores from 100 through 750 inclusive; any other score returns false.
+     */
+    fun isInValidScore(score: Int): Boolean {
+        return score in 100..750
+    }
+}
