@@ -29,7 +29,7 @@ import kotlin.math.roundToInt
  * 是否展示广告
  */
 fun AppCompatActivity.canShowAd(block: () -> Unit) {
-    if (!AppInfo.isVip() && AppConfigUtils.adConfig.adEnabled) {
+    if (!AppInfo.isVip() && AppConfigUtils.getAdConfig().adEnabled) {
         // No ads during the first 24 hours after the first check, even for eligible users.
         if (!isFirstDay()) {
             block.invoke()
@@ -40,7 +40,7 @@ fun AppCompatActivity.canShowAd(block: () -> Unit) {
 }
 
 fun Fragment.canShowAd(block: () -> Unit) {
-    if (!AppInfo.isVip() && AppConfigUtils.adConfig.adEnabled) {
+    if (!AppInfo.isVip() && AppConfigUtils.getAdConfig().adEnabled) {
         if (!isFirstDay()) {
             block.invoke()
         }
@@ -73,7 +73,7 @@ fun clickHandle(block: () -> Unit) {
         }
         // The block is withheld and the VIP page opened only when both flags equal 1; other values
         // let it run.
-        if (AppConfigUtils.userConfig.payEnabled == 1 && AppConfigUtils.userConfig.userModule == 1) {
+        if (AppConfigUtils.getUserConfig().payEnabled == 1 && AppConfigUtils.getUserConfig().userModule == 1) {
             //如果是用户模块，并且又开启了支付相关，那么跳转
             ARouter.getInstance().build("/user/path/vip").navigation()
         } else block.invoke()
@@ -107,7 +107,7 @@ fun View.setFastClick(block: (it: View) -> Unit) {
  */
 fun isVip(): Boolean {
     // With the user module off (0), everyone counts as VIP.
-    if (AppConfigUtils.config.userConfig.userModule == 0) {
+    if (AppConfigUtils.getConfig().userConfig.userModule == 0) {
         return true
     }
     return AppInfo.isVip()
@@ -118,7 +118,7 @@ fun isVip(): Boolean {
  */
 fun checkFunctionEnabled(context: Context, block: () -> Unit) {
     //禁用用户模块了
-    if (AppConfigUtils.config.userConfig.userModule == 0) {
+    if (AppConfigUtils.getConfig().userConfig.userModule == 0) {
         // With the user module off (0), every feature is free.
         block.invoke()
         return
@@ -131,7 +131,7 @@ fun checkFunctionEnabled(context: Context, block: () -> Unit) {
     }
 
     //仅VIP可用
-    if (AppConfigUtils.funcShow.func25 == 1) {
+    if (AppConfigUtils.getFuncShow().func25 == 1) {
 
         //会员跳转
         if (!AppInfo.isVip()) ARouter.getInstance().build("/user/path/vip").navigation()
@@ -140,7 +140,7 @@ fun checkFunctionEnabled(context: Context, block: () -> Unit) {
     }
 
     //广告  检测广告是否开启
-    val isEnabled = AppConfigUtils.adConfig.isEnabled
+    val isEnabled = AppConfigUtils.getAdConfig().isEnabled
     // && binds tighter than ||, so this passes when isEnabled is exactly 0, or when the award id
     // is null or empty.
     if (isEnabled != null && isEnabled == 0 || TextUtils.isEmpty(AdManager.adConfig?.awardId)) {
@@ -163,7 +163,7 @@ fun checkFunctionEnabled(context: Context, block: () -> Unit) {
     tipsDialog.setCancelListener {
         // Reset on every cancel click, so each ad attempt must show again to unlock.
         var adShow = false
-        AdManager.showAwardAd(context, callback = object : AwardAdCallback {
+        AdManager.showAwardAd(context, cb = object : AwardAdCallback {
             override fun onClose() {
                 // The feature unlocks only if the ad was actually shown before closing; onReward
                 // is ignored, so the reward result does not matter.

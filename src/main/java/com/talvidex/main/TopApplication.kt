@@ -18,7 +18,7 @@ class TopApplication:MyApplication() {
         AppInfo.WECHAT_APP_ID = "YOUR_WECHAT_APP_ID"
         Constants.APP_CHANNEL = "xiaomi"
         AppInfo.debug = false
-        AdManager.setDebug(false)
+        AdManager.isDebug = false
         super.onCreate()
         application = this
 

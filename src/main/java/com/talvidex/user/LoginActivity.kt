@@ -1,11 +1,13 @@
 package com.talvidex.user
 
 import android.content.Intent
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talvidex.lib_user.R
 import com.talvidex.lib_user.activity.WebActivity
 import com.talvidex.lib_user.common.AppInfo
 import com.talvidex.lib_user.databinding.ActivityLoginBinding
 import com.talvidex.lib_user.model.UserModel
+import com.talvidex.lib_user.router.RouterPath
 import com.talvidex.lib_user.utils.CommonUtils
 import com.talvidex.lib_user.utils.SpUtils
 import com.talvidex.user.base.BaseModelActivity
@@ -19,6 +21,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 /**
  * 登录页,微信登录
  */
+@Route(path = RouterPath.LOGIN)
 class LoginActivity : BaseModelActivity<UserViewModel, ActivityLoginBinding>() {
     private lateinit var api: IWXAPI
     private var isSelectedPrivacy = false

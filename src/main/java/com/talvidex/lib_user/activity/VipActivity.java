@@ -52,6 +52,7 @@ import org.greenrobot.eventbus.EventBus;
  * Screen for buying VIP. It loads products, refreshes the user's VIP state on every resume, and
  * takes payment through WeChat or Alipay.
  */
+@com.alibaba.android.arouter.facade.annotation.Route(path = com.talvidex.lib_user.router.RouterPath.VIP)
 public class VipActivity extends BaseActivity {
 
     private static final int PAY_WX = 0;

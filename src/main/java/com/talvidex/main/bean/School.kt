@@ -1,10 +1,14 @@
 package com.talvidex.main.bean
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field is non-nullable and defaults to 0 or an empty string.
  */
+@Entity(tableName = "school")
 data class School(
-        var id: Int=0,
+        @PrimaryKey var id: Int=0,
         var school_name: String="",
         var school_pic: String="",
         var school_en_name: String="",

@@ -1,11 +1,15 @@
 package com.talvidex.main.bean
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every property is nullable with no default, so callers must pass all of them, null where absent;
  * equals and hashCode cover every var, so mutating one changes equality.
  */
+@Entity(tableName = "school_detail")
 data class SchoolDetail(
-    var id: Int?,
+    @PrimaryKey(autoGenerate = true) var id: Int?,
     var answerurl: String?,
     var average: String?,
     var avg_section: String?,

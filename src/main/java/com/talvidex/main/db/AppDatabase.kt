@@ -40,10 +40,11 @@ abstract class AppDatabase : RoomDatabase() {
          * get the same instance. createFromAsset copies gkao24.db only when gaok.db does not exist
          * yet.
          */
-        private val instance: AppDatabase by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        @get:JvmName("lazyInstance") private val instance: AppDatabase by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             Room.databaseBuilder(TopApplication.application.applicationContext,
                 AppDatabase::class.java, "gaok.db")
                 .createFromAsset("gkao24.db")
+                .addMigrations(MIGRATION_1_2, MIGRATION_3_4)
                 .build()
         }
 
@@ -55,14 +56,14 @@ abstract class AppDatabase : RoomDatabase() {
         }
 
         /**
-         * Runs when a version 3 database is opened as version 4. score_school is dropped first, so
+         * Runs when a version 3 database is opened as version 4. school_detail is dropped first, so
          * it is recreated with exactly these columns and its old rows are lost.
          */
         val MIGRATION_3_4: Migration = object : Migration(3, 4) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 LogUtils.d("MIGRATION_3_4---->")
-                database.execSQL("DROP TABLE IF EXISTS score_school")
-                database.execSQL("""CREATE TABLE IF NOT EXISTS score_school (
+                database.execSQL("DROP TABLE IF EXISTS school_detail")
+                database.execSQL("""CREATE TABLE IF NOT EXISTS school_detail (
                         id INTEGER PRIMARY KEY AUTOINCREMENT,
                         answerurl TEXT,
                         average TEXT,

@@ -43,8 +43,8 @@ class AdSplash : AdContrl() {
      * 加载广告
      */
     fun loadSplashAd(act: Activity, splashContainer: ViewGroup, cb: BaseAdCallback? = null) {
-        // Both early returns leave cb uncalled, so callers waiting on a callback will get none.
-        if (!AdManager.isInit()) {
+        // The init early return leaves cb uncalled; a refused interval reports a failed load.
+        if (!AdManager.isInit) {
             Log.e(tag, "ad manager not init")
             return
         }
@@ -52,6 +52,7 @@ class AdSplash : AdContrl() {
 
         if (!checkInterval()) {
             Log.e(tag, "last ad show too recent")
+            cb?.onAdLoadFailed()
             return
         }
 

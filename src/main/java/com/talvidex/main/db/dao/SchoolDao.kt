@@ -7,13 +7,12 @@ import com.talvidex.main.bean.School
 @Dao
 interface SchoolDao {
 
-    @Query("select * from school_detail")
+    @Query("select * from school")
     fun getAll(): List<School>
 
     /**
-     * Substring match on school_detail, shared with SchoolDetailDao. An empty name matches every
-     * non-null name.
+     * Substring match on school_name. An empty name matches every non-null name.
      */
-    @Query("select * from school_detail where name LIKE '%'||:name||'%' ")
+    @Query("select * from school where school_name like '%' || :name || '%'")
     fun query(name: String): List<School>
 }

@@ -46,7 +46,7 @@ class MonitorActivity :
                 list.add(it.city!!)
             }
             cityPop = PopCityPicker(this@MonitorActivity, list)
-            cityPop!!.setOnOk {
+            cityPop!!.onOk = {
                 val cityItem =
                     it.let { it1 -> cities.filter { c -> it1 == c.city }
                         .firstOrNull() }
@@ -79,7 +79,7 @@ class MonitorActivity :
 
         binding.rlType.setOnClickListener {
             val cityPop = PopCityPicker(this@MonitorActivity, stuTypeList)
-            cityPop.setOnOk {
+            cityPop.onOk = {
                 stuTypeSelected = it
 
                 binding.tvType.text = stuTypeSelected
@@ -93,7 +93,7 @@ class MonitorActivity :
             // The picker is built on each click, so it shows scoreTypeList as it stands after the
             // last city change.
             val cityPop = PopCityPicker(this@MonitorActivity, scoreTypeList)
-            cityPop.setOnOk {
+            cityPop.onOk = {
                 scoreTypeSelected = it
                 binding.tvScoreTypeValue.text = scoreTypeSelected
             }

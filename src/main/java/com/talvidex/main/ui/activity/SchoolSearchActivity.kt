@@ -135,7 +135,7 @@ class SchoolSearchActivity:AppCompatActivity() {
 
     private fun getSchoolList(){
         lifecycleScope.launch(Dispatchers.IO){
-            val query = AppDatabase.getInstance().schoolDetailDao().all
+            val query = AppDatabase.getInstance().schoolDetailDao().getAll()
             withContext(Dispatchers.Main){
                 binding.tvTotal.text = "院校${query.size}所"
                 adapterSchool.submitList(query)

@@ -36,7 +36,7 @@ class ScoreHistoryActivity : BaseViewModelActivity2<ScoreModel, ActivityHistoryS
             val layoutManger = LinearLayoutManager(this)
             layoutManger.orientation = LinearLayoutManager.VERTICAL
             // Each emission replaces the list with a new adapter and layout manager.
-            val adapter = ScoreHistoryAdapter(this, it!!)
+            val adapter = ScoreHistoryAdapter(this, it!!.toMutableList())
             binding.rvScoreHistory.layoutManager = layoutManger
             binding.rvScoreHistory.adapter = adapter
         }
@@ -156,7 +156,7 @@ class ScoreHistoryActivity : BaseViewModelActivity2<ScoreModel, ActivityHistoryS
     }
 
     private fun showAd() {
-        canShowAd(this) {
+        canShowAd {
             AdManager.showFlowAd(this, binding.flAdContainer, "102971091", "102971091")
         }
     }

@@ -210,7 +210,7 @@ class ScoreQueryActivity : AppCompatActivity() {
                     AdManager.showBannerAd(
                         this@ScoreQueryActivity,
                         binding.flAdContainer,
-                        thirdPartyId = "YOUR_BANNER_AD_ID", reportNum = "YOUR_BANNER_AD_ID"
+                        "YOUR_BANNER_AD_ID", "YOUR_BANNER_AD_ID"
                     )
             }
     }

@@ -38,7 +38,7 @@ class VolunteerActivity : BaseViewModelActivity2<RecordScoreModel, ActivityVolun
         binding.ivCommonBack.setOnClickListener { finish() }
         scoreEditFragment = ScoreEditFragment()
         // After the score is edited, the stored score is read again and the query is sent again.
-        scoreEditFragment.setMClickListener {
+        scoreEditFragment.mClickListener = {
             initData()
         }
         initAdapter()
@@ -105,7 +105,7 @@ class VolunteerActivity : BaseViewModelActivity2<RecordScoreModel, ActivityVolun
         // city and subjectMain from it. getData throws if score is null.
         myScore = JSON.parseObject(scoreStr,MyScore::class.java)
         binding.tvCity.text = myScore.city
-        binding.tvScoreInfo.text = myScore.infoTxt2
+        binding.tvScoreInfo.text = myScore.getInfoTxt2()
         val volListStr = MmkvUtils.get(KEY_VOLUNTEER_LIST, "")
         // If nothing is stored, myVolList and the label keep their current contents rather than
         // being cleared.
@@ -247,7 +247,7 @@ class VolunteerActivity : BaseViewModelActivity2<RecordScoreModel, ActivityVolun
                     // list back as JSON under KEY_VOLUNTEER_LIST, which initData reads on the next
                     // load.
                     if (myVolList.size >= 10){
-                        ToastUtils.showShort("做多可选10个志愿")
+                        ToastUtils.showShort("最多可选10个志愿")
                         return@setOnClickListener
                     }
                     myVolList.add(data)

@@ -104,7 +104,7 @@ class IndexFragment : BaseViewModelFragment2<ScoreModel, FragmentIndex2Binding>(
             val myScore = JSON.parseObject(scoreData, MyScore::class.java)
             val recordScoreModel = RecordScoreModel()
             binding.moniView.apply {
-                tvMoniInfo.text = myScore.infoTxt
+                tvMoniInfo.text = myScore.getInfoTxt()
                 llInfoLess.hide()
                 llInfoGet.show()
                 tvMoniInfoDes.hide()
@@ -250,7 +250,7 @@ class IndexFragment : BaseViewModelFragment2<ScoreModel, FragmentIndex2Binding>(
         // LiveData hands the latest value to a new observer, so requesting before observing does
         // not lose the result.
         model.cityScoreMap.observe(this, Observer {
-            setLineChart(it)
+            setLineChart(it!!)
         })
     }
 

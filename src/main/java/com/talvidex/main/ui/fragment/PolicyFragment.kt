@@ -69,7 +69,7 @@ class PolicyFragment : BaseFragment() {
         // Runs after the adapter is assigned, because the response handler calls submitList on the
         // lateinit adapterPolicy and would throw if it were still unset.
         getPolicyList()
-        canShowAd(this) {
+        canShowAd {
             // The cast throws if the host activity is not a ComponentActivity.
             val activity = requireActivity() as ComponentActivity
             AdManager.showFlowAd(
@@ -88,7 +88,7 @@ class PolicyFragment : BaseFragment() {
             val client = OkHttpClient()
             // 创建请求
             val request =
-                Request.Builder().url("https://api.sample-vendor.example/api/queryArticleInfo").build()
+                Request.Builder().url(getString(com.solrelor.sumtestinfo.R.string.base_url) + "api/queryArticleInfo").build()
             // 同步执行请求
             val response = client.newCall(request).execute()
             // use closes the response even when the status check or parsing throws.

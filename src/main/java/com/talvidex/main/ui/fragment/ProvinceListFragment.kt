@@ -51,7 +51,7 @@ class ProvinceListFragment : BottomSheetDialogFragment() {
         val params = (contentView.parent as View).layoutParams as CoordinatorLayout.LayoutParams
         val behavior = params.behavior
         if (behavior is BottomSheetBehavior<*>) {
-            behavior.bottomSheetCallback = mBottomSheetBehaviorCallback
+            behavior.addBottomSheetCallback(mBottomSheetBehaviorCallback)
         }
 
         // 设置背景透明
@@ -67,7 +67,7 @@ class ProvinceListFragment : BottomSheetDialogFragment() {
 
         // A non-empty result replaces the whole list and redraws the grid. An empty result leaves
         // the previous list as it was and only shows a toast.
-        model.provinceList_2.observe(this) {
+        model.getProvinceList_2().observe(this) {
             if (it.isNotEmpty()) {
                 provinceList.clear()
                 provinceList.addAll(it)

@@ -60,7 +60,7 @@ class ScoreEditFragment : BottomSheetDialogFragment() {
         val params = (binding.root.parent as View).layoutParams as CoordinatorLayout.LayoutParams
         val behavior = params.behavior
         if (behavior is BottomSheetBehavior<*>) {
-            behavior.bottomSheetCallback = mBottomSheetBehaviorCallback
+            behavior.addBottomSheetCallback(mBottomSheetBehaviorCallback)
         }
 
         // 设置背景透明

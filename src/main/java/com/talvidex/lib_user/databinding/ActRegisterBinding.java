@@ -1,0 +1,153 @@
+package com.talvidex.lib_user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.talvidex.lib_user.R;
+
+public final class ActRegisterBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CommonTitleBinding commonTitle;
+
+  @NonNull
+  public final EditText etPassword;
+
+  @NonNull
+  public final EditText etPasswordAgain;
+
+  @NonNull
+  public final EditText etPhone;
+
+  @NonNull
+  public final ImageView ivSelectedStatus;
+
+  @NonNull
+  public final LinearLayout llSelect;
+
+  @NonNull
+  public final TextView tvPrivacy;
+
+  @NonNull
+  public final TextView tvRegister;
+
+  @NonNull
+  public final TextView tvUserAgreement;
+
+  private ActRegisterBinding(@NonNull LinearLayout rootView,
+      @NonNull CommonTitleBinding commonTitle, @NonNull EditText etPassword,
+      @NonNull EditText etPasswordAgain, @NonNull EditText etPhone,
+      @NonNull ImageView ivSelectedStatus, @NonNull LinearLayout llSelect,
+      @NonNull TextView tvPrivacy, @NonNull TextView tvRegister, @NonNull TextView tvUserAgreement) {
+    this.rootView = rootView;
+    this.commonTitle = commonTitle;
+    this.etPassword = etPassword;
+    this.etPasswordAgain = etPasswordAgain;
+    this.etPhone = etPhone;
+    this.ivSelectedStatus = ivSelectedStatus;
+    this.llSelect = llSelect;
+    this.tvPrivacy = tvPrivacy;
+    this.tvRegister = tvRegister;
+    this.tvUserAgreement = tvUserAgreement;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActRegisterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.act_register, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActRegisterBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.common_title;
+      View commonTitle = ViewBindings.findChildViewById(rootView, id);
+      if (commonTitle == null) {
+        break missingId;
+      }
+      CommonTitleBinding binding_commonTitle = CommonTitleBinding.bind(commonTitle);
+
+      id = R.id.et_password;
+      EditText etPassword = ViewBindings.findChildViewById(rootView, id);
+      if (etPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.et_password_again;
+      EditText etPasswordAgain = ViewBindings.findChildViewById(rootView, id);
+      if (etPasswordAgain == null) {
+        break missingId;
+      }
+
+      id = R.id.et_phone;
+      EditText etPhone = ViewBindings.findChildViewById(rootView, id);
+      if (etPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_selected_status;
+      ImageView ivSelectedStatus = ViewBindings.findChildViewById(rootView, id);
+      if (ivSelectedStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_select;
+      LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
+      if (llSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_privacy;
+      TextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrivacy == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_register;
+      TextView tvRegister = ViewBindings.findChildViewById(rootView, id);
+      if (tvRegister == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_user_agreement;
+      TextView tvUserAgreement = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserAgreement == null) {
+        break missingId;
+      }
+
+      return new ActRegisterBinding((LinearLayout) rootView, binding_commonTitle, etPassword,
+          etPasswordAgain, etPhone, ivSelectedStatus, llSelect, tvPrivacy, tvRegister,
+          tvUserAgreement);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,76 @@
+package com.talvidex.lib_user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.talvidex.lib_user.R;
+
+public final class ActivityWebBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CommonTitleBinding commonTitle;
+
+  @NonNull
+  public final WebView webview;
+
+  private ActivityWebBinding(@NonNull LinearLayout rootView,
+      @NonNull CommonTitleBinding commonTitle, @NonNull WebView webview) {
+    this.rootView = rootView;
+    this.commonTitle = commonTitle;
+    this.webview = webview;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_web, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWebBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.common_title;
+      View commonTitle = ViewBindings.findChildViewById(rootView, id);
+      if (commonTitle == null) {
+        break missingId;
+      }
+      CommonTitleBinding binding_commonTitle = CommonTitleBinding.bind(commonTitle);
+
+      id = R.id.webview;
+      WebView webview = ViewBindings.findChildViewById(rootView, id);
+      if (webview == null) {
+        break missingId;
+      }
+
+      return new ActivityWebBinding((LinearLayout) rootView, binding_commonTitle, webview);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,3 @@
+package com.talvidex.lib_user.viewmodel.data
+
+class ToastData(val content: String)
