@@ -157,6 +157,9 @@ public final class LocalServer {
                 send(ex, 200, "application/json", admin(path.substring(8), q));
             } else if (path.startsWith("/static/logo/")) {
                 send(ex, 200, "image/png", logo(path));
+            } else if (path.startsWith("/static/school/")) {
+                JsonElement d = data.getAsJsonObject("schoolDetails").get(path.substring(15).replace(".json", ""));
+                send(ex, d == null ? 404 : 200, "application/json", GSON.toJson(d == null ? fail(404, "院校不存在") : d));
             } else if (path.endsWith(".html")) {
                 String page = page(path.substring(1), q, host);
                 send(ex, page == null ? 404 : 200, "text/html", page == null ? "<html><body>404</body></html>" : page);

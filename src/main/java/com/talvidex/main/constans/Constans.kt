@@ -12,10 +12,9 @@ val listSchoolCover = listOf(
 )
 
 val policyList = listOf(
-    "新高考志愿填报全流程指南",
-    "平行志愿投档规则详解",
-    "用位次法选择院校的方法",
-    "冲稳保志愿梯度怎么拉开",
-    "选科组合与专业报考要求对照",
-    "提前批与专项计划报考须知"
-).mapIndexed { i, name -> GaoKaoInfo(i + 1, name, "${Constants.BASE_URL}protocolDetail.html?id=${i + 1}", "攻略") }
+    GaoKaoInfo(2, "平行志愿的投档规则", "${Constants.BASE_URL}article/2.html", "攻略"),
+    GaoKaoInfo(5, "如何用位次定位院校", "${Constants.BASE_URL}article/5.html", "攻略"),
+    GaoKaoInfo(1, "新高考选科要求解读", "${Constants.BASE_URL}article/1.html", "攻略"),
+    GaoKaoInfo(4, "高校专项计划报名开启", "${Constants.BASE_URL}article/4.html", "攻略"),
+    GaoKaoInfo(3, "强基计划招生简章要点", "${Constants.BASE_URL}article/3.html", "攻略")
+)

@@ -1,0 +1,90 @@
+package com.talvidex.app;
+
+import static com.talvidex.testsupport.Ui.*;
+import static org.junit.Assert.*;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.solrelor.sumtestinfo.R;
+import com.talvidex.lib_user.activity.GuideActivity;
+import com.talvidex.lib_user.activity.SplashActivity;
+import com.talvidex.lib_user.utils.MmkvUtils;
+import com.talvidex.lib_user.utils.SpUtils;
+import com.talvidex.main.MainActivity;
+import com.talvidex.testsupport.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J1-J3: from the launcher through consent and the guide to the main screen (the README's start command). */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Before
+    public void server() {
+        fresh();
+    }
+
+    @Test
+    public void startToMainScreen() {
+        SplashActivity splash = start(SplashActivity.class);
+        assertTrue(screen(splash).contains(splash.getString(R.string.app_name)));
+        advance(1000);
+        Dialog consent = latestDialog();
+        assertNotNull("consent popup", consent);
+        click(consent.getWindow().getDecorView(), R.id.tv_confirm);
+        assertEquals("SHARE_AGREEMENT", SpUtils.getInstance().getSP("SHARE_AGREEMENT"));
+
+        GuideActivity guide = start(waitStarted(GuideActivity.class));
+        ViewPager2 pager = guide.findViewById(R.id.viewPager);
+        assertEquals(4, pager.getAdapter().getItemCount());
+        pager.setCurrentItem(3, false);
+        idle();
+        click(guide.getWindow().getDecorView(), R.id.tv_finish);
+        assertTrue(MmkvUtils.INSTANCE.get("guide_finish", false));
+
+        MainActivity main = start(waitStarted(MainActivity.class));
+        idle();
+        System.out.println("Main screen: " + screen(main));
+        assertNotNull(main.findViewById(R.id.bottomNav));
+    }
+
+    @Test
+    public void cancellingConsentClosesTheApp() {
+        SplashActivity splash = start(SplashActivity.class);
+        advance(1000);
+        click(latestDialog().getWindow().getDecorView(), R.id.tv_cancel);
+        assertTrue(splash.isFinishing());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void updatePromptOnlyForANewerServerVersion() {
+        SpUtils.getInstance().putSP("SHARE_AGREEMENT", "SHARE_AGREEMENT");
+        MmkvUtils.INSTANCE.save("guide_finish", true);
+        // "1.0" equals the installed "1.0.0": the splash goes on without a prompt; the fetched config is cached
+        TestServer.setNewestVersion("1.0");
+        start(SplashActivity.class);
+        advance(1000);
+        waitStarted(MainActivity.class);
+        assertNull(latestDialog());
+
+        // the next start reads the cached config of the previous one: now a newer version
+        TestServer.setNewestVersion("1.10");
+        start(SplashActivity.class);
+        advance(1000);
+        waitStarted(MainActivity.class);
+        start(SplashActivity.class);
+        advance(1000);
+        Dialog prompt = latestDialog();
+        assertNotNull("update prompt", prompt);
+        assertTrue(String.join("", texts(prompt.getWindow().getDecorView())).contains("新版本"));
+        click(prompt.getWindow().getDecorView(), R.id.tvCancel);
+        waitStarted(MainActivity.class);
+    }
+}
