@@ -42,6 +42,7 @@ public final class Ui {
             throw new IllegalStateException(e);
         }
         com.talvidex.lib_user.common.AppInfo.userInfo = null;
+        com.talvidex.lib_user.common.AppInfo.remarkNumber = null;
     }
 
     public static Application app() {

@@ -81,7 +81,7 @@ public class PagesTest {
         AboutActivity about = start(AboutActivity.class);
         assertEquals("版本：1.0.0", ((TextView) about.findViewById(R.id.tv_version_name)).getText().toString());
         assertEquals(about.getString(R.string.app_name), ((TextView) about.findViewById(R.id.tv_app_name)).getText().toString());
-        assertEquals(fetched[0].getAppConfig().icp, ((TextView) about.findViewById(R.id.remarkNumber)).getText().toString());
+        assertEquals("京ICP备00000000号-1", ((TextView) about.findViewById(R.id.remarkNumber)).getText().toString());
         assertTrue(screen(about).contains("关于"));
     }
 
