@@ -43,6 +43,58 @@ public final class Ui {
         }
         com.talvidex.lib_user.common.AppInfo.userInfo = null;
         com.talvidex.lib_user.common.AppInfo.remarkNumber = null;
+        rearmDatabase();
+        com.talvidex.lib_ad.AdManager.INSTANCE.setInit(false);
+        com.talvidex.lib_ad.AdManager.INSTANCE.setAdConfig(null);
+        try {
+            java.lang.reflect.Field f = com.talvidex.lib_user.utils.FastClickUtils.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The latest toast's text (utilcode's ToastUtils shows it in a custom view). */
+    public static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null || org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        return t.getView() == null ? null : String.join("", texts(t.getView()));
+    }
+
+    /**
+     * The app's lazy AppDatabase singleton closed and re-armed with its own builder: it outlives a test
+     * and would keep the database file of an earlier test's (deleted) data folder.
+     */
+    private static void rearmDatabase() {
+        try {
+            java.lang.reflect.Field f = com.talvidex.main.db.AppDatabase.class.getDeclaredField("instance$delegate");
+            f.setAccessible(true);
+            kotlin.Lazy<?> lazy = (kotlin.Lazy<?>) f.get(null);
+            if (lazy.isInitialized()) ((com.talvidex.main.db.AppDatabase) lazy.getValue()).close();
+            java.lang.reflect.Method build = null;
+            for (java.lang.reflect.Method m : com.talvidex.main.db.AppDatabase.class.getDeclaredMethods()) {
+                if (m.getName().startsWith("instance_delegate$lambda")) build = m;
+            }
+            build.setAccessible(true);
+            java.lang.reflect.Method builder = build;
+            java.lang.reflect.Field init = lazy.getClass().getDeclaredField("initializer");
+            init.setAccessible(true);
+            init.set(lazy, (kotlin.jvm.functions.Function0<Object>) () -> {
+                try {
+                    return builder.invoke(null);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            java.lang.reflect.Field value = lazy.getClass().getDeclaredField("_value");
+            value.setAccessible(true);
+            value.set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static Application app() {

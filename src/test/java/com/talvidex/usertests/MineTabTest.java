@@ -1,7 +1,8 @@
 package com.talvidex.usertests;
 
 import static com.talvidex.testsupport.Ui.*;
-import static com.talvidex.usertests.Accounts.*;
+import static com.talvidex.testsupport.Accounts.*;
+import static com.talvidex.usertests.Forms.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;

@@ -1,6 +1,7 @@
 package com.talvidex.viptests;
 
 import static com.talvidex.testsupport.Ui.*;
+import static com.talvidex.testsupport.Accounts.*;
 import static com.talvidex.viptests.Vip.*;
 import static org.junit.Assert.*;
 
@@ -32,7 +33,6 @@ public class AdsTest {
     @Before
     public void setUp() throws Exception {
         fresh();
-        resetArea();
         act = start(AboutActivity.class);
         box = new FrameLayout(act);
     }

@@ -1,6 +1,7 @@
 package com.talvidex.viptests;
 
 import static com.talvidex.testsupport.Ui.*;
+import static com.talvidex.testsupport.Accounts.*;
 import static com.talvidex.viptests.Vip.*;
 import static org.junit.Assert.*;
 
@@ -47,7 +48,6 @@ public class FeatureGateTest {
     @Before
     public void setUp() throws Exception {
         fresh();
-        resetArea();
     }
 
     /** The class the app starts when the view is tapped, or null. */

@@ -8,17 +8,11 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.talvidex.lib_ad.AdManager;
 import com.talvidex.lib_ad.ad.csj.AdConfigCsj;
 import com.talvidex.lib_user.common.AppInfo;
-import com.talvidex.lib_user.common.Constants;
 import com.talvidex.lib_user.model.AppConfigModel;
-import com.talvidex.lib_user.model.ParamPhoneLoginModel;
-import com.talvidex.lib_user.model.UserModel;
 import com.talvidex.lib_user.net.RequestNet;
 import com.talvidex.lib_user.utils.AppConfigUtils;
-import com.talvidex.lib_user.utils.CommonUtils;
-import com.talvidex.lib_user.utils.FastClickUtils;
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -28,33 +22,6 @@ import org.robolectric.shadows.ShadowLog;
 /** Accounts, remote config and WeChat result intents for the VIP, gate and ad tests. */
 final class Vip {
     private Vip() {
-    }
-
-    /** Clears the state of this area that outlives a test: the ad SDK wrapper and the click debounce. */
-    static void resetArea() throws ReflectiveOperationException {
-        AdManager.INSTANCE.setInit(false);
-        AdManager.INSTANCE.setAdConfig(null);
-        java.lang.reflect.Field f = FastClickUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0L);
-    }
-
-    /** Registers the phone through the app's ApiService and stores the login as LoginPhoneActivity does. */
-    static UserModel login(String phone) {
-        ParamPhoneLoginModel p = new ParamPhoneLoginModel();
-        p.setPhone(phone);
-        p.setPassword("Abcdef1!");
-        RequestNet.getApiUrl().requestRegisterPhone(p).blockingFirst();
-        UserModel user = RequestNet.getApiUrl().requestLoginPhone(p).blockingFirst().getResult();
-        AppInfo.userInfo = user;
-        CommonUtils.setBaseData(user);
-        return user;
-    }
-
-    /** The server's remote config, not yet cached. */
-    static AppConfigModel serverConfig() {
-        return RequestNet.getApiUrl().requestAppConfig(AppInfo.packageName, Constants.APP_CHANNEL,
-                CommonUtils.getVersionName()).blockingFirst().getResult();
     }
 
     /** Caches the config as the splash screen does. */

@@ -1,6 +1,7 @@
 package com.talvidex.viptests;
 
 import static com.talvidex.testsupport.Ui.*;
+import static com.talvidex.testsupport.Accounts.*;
 import static com.talvidex.viptests.Vip.*;
 import static org.junit.Assert.*;
 
@@ -35,7 +36,6 @@ public class VipPayTest {
     @Before
     public void setUp() throws Exception {
         fresh();
-        resetArea();
     }
 
     /** Opens the VIP page and waits for the server's products. */

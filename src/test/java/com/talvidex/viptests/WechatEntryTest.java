@@ -1,6 +1,7 @@
 package com.talvidex.viptests;
 
 import static com.talvidex.testsupport.Ui.*;
+import static com.talvidex.testsupport.Accounts.*;
 import static com.talvidex.viptests.Vip.*;
 import static org.junit.Assert.*;
 
@@ -31,7 +32,6 @@ public class WechatEntryTest {
     @Before
     public void setUp() throws Exception {
         fresh();
-        resetArea();
         LiveEventBus.get("WX_LOGIN_CODE", String.class).observeForever(observer);
     }
 
