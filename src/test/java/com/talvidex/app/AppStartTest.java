@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.solrelor.sumtestinfo.R;
 import com.talvidex.lib_user.activity.GuideActivity;
 import com.talvidex.lib_user.activity.SplashActivity;
+import com.talvidex.lib_user.utils.AppConfigUtils;
 import com.talvidex.lib_user.utils.MmkvUtils;
 import com.talvidex.lib_user.utils.SpUtils;
 import com.talvidex.main.MainActivity;
@@ -74,10 +75,13 @@ public class AppStartTest {
         waitStarted(MainActivity.class);
         assertNull(latestDialog());
 
-        // the next start reads the cached config of the previous one: now a newer version
+        // the next start reads the cached config of the previous one: now a newer version; a splash ad
+        // within the ad interval is refused without a callback, so these starts go on by the 10 s fallback
         TestServer.setNewestVersion("1.10");
         start(SplashActivity.class);
         advance(1000);
+        waitUntil("config cached", () -> "1.10".equals(AppConfigUtils.INSTANCE.getAppConfig().newstVersion));
+        advance(10000);
         waitStarted(MainActivity.class);
         start(SplashActivity.class);
         advance(1000);
@@ -85,6 +89,7 @@ public class AppStartTest {
         assertNotNull("update prompt", prompt);
         assertTrue(String.join("", texts(prompt.getWindow().getDecorView())).contains("新版本"));
         click(prompt.getWindow().getDecorView(), R.id.tvCancel);
+        advance(10000);
         waitStarted(MainActivity.class);
     }
 }

@@ -50,6 +50,9 @@ public final class Ui {
             java.lang.reflect.Field f = com.talvidex.lib_user.utils.FastClickUtils.class.getDeclaredField("lastClickTime");
             f.setAccessible(true);
             f.setLong(null, 0L);
+            f = com.talvidex.lib_ad.ad.AdContrl.class.getDeclaredField("lastShowTime");
+            f.setAccessible(true);
+            ((java.util.Map<?, ?>) f.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

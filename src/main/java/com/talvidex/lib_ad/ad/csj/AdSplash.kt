@@ -43,7 +43,7 @@ class AdSplash : AdContrl() {
      * 加载广告
      */
     fun loadSplashAd(act: Activity, splashContainer: ViewGroup, cb: BaseAdCallback? = null) {
-        // The init early return leaves cb uncalled; a refused interval reports a failed load.
+        // Both early returns leave cb uncalled, so callers waiting on a callback will get none.
         if (!AdManager.isInit) {
             Log.e(tag, "ad manager not init")
             return
@@ -52,7 +52,6 @@ class AdSplash : AdContrl() {
 
         if (!checkInterval()) {
             Log.e(tag, "last ad show too recent")
-            cb?.onAdLoadFailed()
             return
         }
 
