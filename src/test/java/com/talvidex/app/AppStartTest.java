@@ -8,19 +8,25 @@ import android.content.Intent;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.solrelor.sumtestinfo.R;
+import com.talvidex.lib_ad.AdManager;
+import com.talvidex.lib_ad.ad.csj.AdConfigCsj;
 import com.talvidex.lib_user.activity.GuideActivity;
 import com.talvidex.lib_user.activity.SplashActivity;
 import com.talvidex.lib_user.utils.AppConfigUtils;
 import com.talvidex.lib_user.utils.MmkvUtils;
 import com.talvidex.lib_user.utils.SpUtils;
 import com.talvidex.main.MainActivity;
+import com.talvidex.testsupport.Accounts;
 import com.talvidex.testsupport.TestServer;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /** J1-J3: from the launcher through consent and the guide to the main screen (the README's start command). */
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +97,40 @@ public class AppStartTest {
         click(prompt.getWindow().getDecorView(), R.id.tvCancel);
         advance(10000);
         waitStarted(MainActivity.class);
+    }
+
+    @Test
+    public void mainShellTabsAndInterstitialGate() {
+        Accounts.config();
+        AdConfigCsj ad = new AdConfigCsj();
+        ad.setAppId(AppConfigUtils.INSTANCE.getAdConfig().getAppId());
+        ad.setScreenId(AppConfigUtils.INSTANCE.getAdConfig().getOpenScreenId());
+        AdManager.INSTANCE.init(app(), ad, null);
+        idle();
+        // past the first day, which shows no ads
+        MMKV.defaultMMKV().encode("firstTime", System.currentTimeMillis() - 2 * 24 * 3600 * 1000L);
+
+        MainActivity main = start(MainActivity.class);
+        // the first resume ever only records itself
+        assertFalse(MMKV.defaultMMKV().getBoolean("is_first_open", true));
+        assertEquals(0, screenAdErrors());
+        BottomNavigationView nav = main.findViewById(R.id.bottomNav);
+        ViewPager2 pages = main.findViewById(R.id.vp2);
+        int[] tabs = {R.id.tab1, R.id.tab2, R.id.tab3, R.id.tab4};
+        for (int i = 0; i < tabs.length; i++) {
+            nav.setSelectedItemId(tabs[i]);
+            idle();
+            assertEquals(i, pages.getCurrentItem());
+        }
+        // tab 3 asked for the interstitial once; the ad SDK stand-in has none
+        nav.setSelectedItemId(R.id.tab3);
+        idle();
+        assertEquals(1, screenAdErrors());
+    }
+
+    private static int screenAdErrors() {
+        int n = 0;
+        for (ShadowLog.LogItem i : ShadowLog.getLogs()) if ("AdScreen".equals(i.tag) && i.msg.startsWith("onError")) n++;
+        return n;
     }
 }
