@@ -14,7 +14,10 @@ import com.talvidex.lib_ad.AdManager;
 import com.talvidex.lib_ad.ad.csj.AdConfigCsj;
 import com.talvidex.lib_user.activity.GuideActivity;
 import com.talvidex.lib_user.activity.SplashActivity;
+import com.talvidex.lib_user.common.AppInfo;
+import com.talvidex.lib_user.model.UserModel;
 import com.talvidex.lib_user.utils.AppConfigUtils;
+import com.talvidex.lib_user.utils.UserInfoUtil;
 import com.talvidex.lib_user.utils.MmkvUtils;
 import com.talvidex.lib_user.utils.SpUtils;
 import com.talvidex.main.MainActivity;
@@ -97,6 +100,22 @@ public class AppStartTest {
         click(prompt.getWindow().getDecorView(), R.id.tvCancel);
         advance(10000);
         waitStarted(MainActivity.class);
+    }
+
+    @Test
+    public void loggedInStartRefreshesTheUser() {
+        SpUtils.getInstance().putSP("SHARE_AGREEMENT", "SHARE_AGREEMENT");
+        MmkvUtils.INSTANCE.save("guide_finish", true);
+        UserModel user = Accounts.login("13900000001");
+        UserInfoUtil.saveUserInfo(user);
+        TestServer.markVip(user.getUuid(), 3);
+        AppInfo.userInfo = null;
+
+        start(SplashActivity.class);
+        advance(1000);
+        waitStarted(MainActivity.class);
+        assertEquals(3, UserInfoUtil.getUserInfo().getType());
+        assertTrue(AppInfo.isVip());
     }
 
     @Test
