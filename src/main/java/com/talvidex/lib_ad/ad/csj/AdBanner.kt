@@ -43,26 +43,34 @@ class AdBanner(private val codeId: String) : AdContrl() {
                         return
                     }
                     cb?.onAdLoaded()
-                    ad.setExpressInteractionListener(object : TTNativeExpressAd.ExpressAdInteractionListener {
-                        override fun onAdClicked(view: View?, type: Int) {
-                        }
-
-                        override fun onAdShow(view: View?, type: Int) {
-                        }
-
-                        override fun onRenderFail(view: View?, msg: String?, code: Int) {
-                            cb?.onAdError(msg)
-                        }
-
-                        override fun onRenderSuccess(view: View?, width: Float, height: Float) {
-                            view?.let {
-                                container.removeAllViews()
-                                container.addView(it)
-                            }
-                        }
-                    })
-                    ad.render()
+                    ad.renderInto(container, cb)
                 }
             })
     }
+}
+
+/**
+ * Renders an express ad (banner or feed) and puts its view into the container; a render failure is
+ * reported as an error.
+ */
+internal fun TTNativeExpressAd.renderInto(container: ViewGroup, cb: BaseAdCallback?) {
+    setExpressInteractionListener(object : TTNativeExpressAd.ExpressAdInteractionListener {
+        override fun onAdClicked(view: View?, type: Int) {
+        }
+
+        override fun onAdShow(view: View?, type: Int) {
+        }
+
+        override fun onRenderFail(view: View?, msg: String?, code: Int) {
+            cb?.onAdError(msg)
+        }
+
+        override fun onRenderSuccess(view: View?, width: Float, height: Float) {
+            view?.let {
+                container.removeAllViews()
+                container.addView(it)
+            }
+        }
+    })
+    render()
 }

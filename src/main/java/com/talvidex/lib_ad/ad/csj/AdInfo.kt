@@ -2,7 +2,6 @@ package com.talvidex.lib_ad.ad.csj
 
 import android.app.Activity
 import android.util.Log
-import android.view.View
 import android.widget.FrameLayout
 import com.talvidex.lib_ad.AdManager
 import com.talvidex.lib_ad.ad.AdContrl
@@ -48,25 +47,7 @@ class AdInfo(private val codeId: String) : AdContrl() {
                     cb?.onAdLoaded()
                     val key = adTag ?: codeId
                     flowManagerMap.put(key, AdFlow(ad))?.destroy()
-                    ad.setExpressInteractionListener(object : TTNativeExpressAd.ExpressAdInteractionListener {
-                        override fun onAdClicked(view: View?, type: Int) {
-                        }
-
-                        override fun onAdShow(view: View?, type: Int) {
-                        }
-
-                        override fun onRenderFail(view: View?, msg: String?, code: Int) {
-                            cb?.onAdError(msg)
-                        }
-
-                        override fun onRenderSuccess(view: View?, width: Float, height: Float) {
-                            view?.let {
-                                container.removeAllViews()
-                                container.addView(it)
-                            }
-                        }
-                    })
-                    ad.render()
+                    ad.renderInto(container, cb)
                 }
             })
     }
