@@ -1,3 +1,6 @@
+// Stand-in for the app's backend and its article API (not reachable here): the BaseResponse API, the
+// article list and the agreement pages, with in-memory accounts, orders (always unpaid) and feedback.
+// Paths are served both at the root and under /api/.
 package server;
 
 import com.google.gson.Gson;
@@ -14,7 +17,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -39,11 +41,6 @@ import java.util.concurrent.Executors;
 
 import javax.imageio.ImageIO;
 
-/**
- * Local replacement of the app's server: the BaseResponse API, the article list and the agreement
- * pages, with in-memory accounts, orders and feedback. Paths are served both at the root and under
- * /api/. Nothing here marks a user VIP except the test hooks (markVip, /__test/vip).
- */
 public final class LocalServer {
     public static final int DEFAULT_PORT = 18080;
     static final int OK = 200, FAIL = 500, EXPIRED = 100002;
@@ -73,16 +70,11 @@ public final class LocalServer {
         Thread.currentThread().join();
     }
 
-    /** Binds 127.0.0.1:port once; if the port is already bound (an earlier instance), it is reused. */
+    /** Binds 127.0.0.1:port once; a port that is already taken fails with a BindException. */
     public static synchronized void start(int port) throws IOException {
         if (server != null) return;
         loadData();
-        HttpServer s;
-        try {
-            s = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        } catch (BindException e) {
-            return;
-        }
+        HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         s.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "local-server");
             t.setDaemon(true);
@@ -101,45 +93,6 @@ public final class LocalServer {
         server = s;
     }
 
-    public static void reset() {
-        synchronized (LOCK) {
-            users.clear();
-            passwords.clear();
-            phones.clear();
-            wechat.clear();
-            orders.clear();
-            feedback.clear();
-            newstVersion = "";
-        }
-    }
-
-    /** Test only: type 1 = VIP for a year, 3 = lifetime VIP, 2 = ordinary. */
-    public static boolean markVip(String uuid, int type) {
-        synchronized (LOCK) {
-            JsonObject u = users.get(uuid);
-            if (u == null) return false;
-            String expire = type == 1 ? day(System.currentTimeMillis() + 365L * 86400000L) : type == 3 ? "永久" : "";
-            u.addProperty("type", type);
-            u.addProperty("vipExpireTime", expire);
-            u.addProperty("vipExpireTimeStr", expire);
-            return true;
-        }
-    }
-
-    public static void setNewestVersion(String version) {
-        synchronized (LOCK) {
-            newstVersion = version == null ? "" : version;
-        }
-    }
-
-    public static JsonArray feedback() {
-        synchronized (LOCK) {
-            JsonArray a = new JsonArray();
-            feedback.forEach(f -> a.add(f.deepCopy()));
-            return a;
-        }
-    }
-
     private static void loadData() throws IOException {
         if (data != null) return;
         String path = System.getProperty("server.data", System.getProperty("user.dir") + "/stubs/server/data.json");
@@ -153,9 +106,7 @@ public final class LocalServer {
             String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             JsonObject body = raw.isBlank() ? new JsonObject() : JsonParser.parseString(raw).getAsJsonObject();
             String host = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
-            if (path.startsWith("/__test/")) {
-                send(ex, 200, "application/json", admin(path.substring(8), q));
-            } else if (path.startsWith("/static/logo/")) {
+            if (path.startsWith("/static/logo/")) {
                 send(ex, 200, "image/png", logo(path));
             } else if (path.startsWith("/static/school/")) {
                 JsonElement d = data.getAsJsonObject("schoolDetails").get(path.substring(15).replace(".json", ""));
@@ -172,16 +123,6 @@ public final class LocalServer {
             }
         } catch (Exception e) {
             send(ex, 500, "application/json", GSON.toJson(fail(FAIL, "服务器错误: " + e.getMessage())));
-        }
-    }
-
-    private static String admin(String op, Map<String, String> q) {
-        switch (op) {
-            case "reset": reset(); return "true";
-            case "vip": return String.valueOf(markVip(q.get("uuid"), Integer.parseInt(q.get("type"))));
-            case "version": setNewestVersion(q.get("v")); return "true";
-            case "feedback": return feedback().toString();
-            default: return "false";
         }
     }
 
@@ -560,9 +501,5 @@ public final class LocalServer {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    private static String day(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(millis));
     }
 }

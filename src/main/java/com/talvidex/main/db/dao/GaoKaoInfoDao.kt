@@ -7,9 +7,9 @@ import com.talvidex.main.bean.GaoKaoInfo
 @Dao
 interface GaoKaoInfoDao {
     /**
-     * Returns all info rows unfiltered; empty list when the table is empty.
+     * Returns all gaokao_info rows unfiltered; empty list when the table is empty.
      */
-    @Query("select * from info")
+    @Query("select * from gaokao_info")
     fun getAll(): List<GaoKaoInfo>
 
 }

@@ -7,8 +7,8 @@ import com.talvidex.main.bean.PolicyBean
 @Dao
 interface PolicyDao {
     /**
-     * Returns all policy rows with no filtering or ordering.
+     * Returns all policy_info rows with no filtering or ordering.
      */
-    @Query("select * from policy")
+    @Query("select * from policy_info")
     fun getAll(): List<PolicyBean>
 }

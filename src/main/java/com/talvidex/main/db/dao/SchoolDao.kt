@@ -7,12 +7,13 @@ import com.talvidex.main.bean.School
 @Dao
 interface SchoolDao {
 
-    @Query("select * from school")
+    @Query("select * from school_detail")
     fun getAll(): List<School>
 
     /**
-     * Substring match on school_name. An empty name matches every non-null name.
+     * Substring match on school_detail, shared with SchoolDetailDao. An empty name matches every
+     * non-null name.
      */
-    @Query("select * from school where school_name like '%' || :name || '%'")
+    @Query("select * from school_detail where name LIKE '%'||:name||'%' ")
     fun query(name: String): List<School>
 }
