@@ -35,20 +35,22 @@ public class SchoolListTest {
         SchoolRankActivity a = start(SchoolRankActivity.class);
         RecyclerView rv = waitRows(a.findViewById(R.id.rvSchool), 7);
         assertEquals(Arrays.asList("北京大学", "北京", "综合类", "985 211 双一流"), row(rv, 0));
-        type(a.findViewById(R.id.etSearch), "中山");
+        type(a.findViewById(R.id.etSearch), "清华");
         waitRows(rv, 1);
-        assertEquals("中山大学", row(rv, 0).get(0));
-        type(a.findViewById(R.id.etSearch), "");
-        waitRows(rv, 7);
+        assertEquals("清华大学", row(rv, 0).get(0));
 
+        // The only row left was bound at another index before the search: the tap opens the row shown.
         rowView(rv, 0).performClick();
         Intent open = waitStarted(SchoolDetailActivity.class);
         SchoolDetailActivity detail = start(open);
         TextView text = detail.findViewById(R.id.tv_detail);
         waitUntil("detail", () -> !text.getText().toString().startsWith("加载中"));
-        assertEquals("北京大学", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("【院校简介】\n北京大学（Peking University），位于北京的综合类院校。\n\n【联系方式】\n官网：https://www.pku.edu.cn\n\n"
-                + "【院校标签】\n综合类、985、211、双一流", text.getText().toString());
+        assertEquals("清华大学", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("【院校简介】\n清华大学（Tsinghua University），位于北京的理工类院校。\n\n【联系方式】\n官网：https://www.tsinghua.edu.cn\n\n"
+                + "【院校标签】\n理工类、985、211、双一流", text.getText().toString());
+
+        type(a.findViewById(R.id.etSearch), "");
+        waitRows(rv, 7);
     }
 
     @Test

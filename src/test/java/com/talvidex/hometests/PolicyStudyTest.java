@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -124,6 +125,12 @@ public class PolicyStudyTest {
         StudyingActivity s = session(c, 20);
         advance(5 * 60_000);
         assertTrue(text(s.getWindow().getDecorView(), R.id.tv_time).matches("14:5\\d|15:00"));
+        // a rotation neither restarts the session nor counts its time
+        Configuration land = new Configuration(s.getResources().getConfiguration());
+        land.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        c[0].configurationChange(land);
+        assertSame(s, c[0].get());
+        assertEquals(0L, (long) MmkvUtils.INSTANCE.get(key, 0L));
         click(s.getWindow().getDecorView(), R.id.tv_stop);
         assertTrue(s.isFinishing());
         c[0].pause().stop().destroy();

@@ -146,10 +146,11 @@ class SchoolRankActivity : AppCompatActivity() {
                     @Suppress("UNCHECKED_CAST")
                     val viewHolder = holder as ViewBindViewHolder<ItemSchoolBinding>
                     config.bindView.invoke(viewHolder.bindView, getItem(itemPosition), itemPosition)
-                    // The click reads the item again through getItem() when tapped, using the
-                    // index captured at bind time.
+                    // The click reads the item again through getItem() when tapped, at the holder's
+                    // current position less the header row: rows that only moved are not bound again.
                     holder.itemView.setOnClickListener {
-                        config.mOnItemClick?.invoke(viewHolder.bindView, getItem(itemPosition), itemPosition)
+                        val index = holder.bindingAdapterPosition - position + itemPosition
+                        config.mOnItemClick?.invoke(viewHolder.bindView, getItem(index), index)
                     }
                     holder.itemView.setOnLongClickListener {
                         config.mOnItemLongClick?.invoke(viewHolder.bindView, getItem(itemPosition), itemPosition)

@@ -83,7 +83,8 @@ internal fun <T, B : ViewBinding> RecyclerView.setupBindAdapter(
             val itemBinding = (holder as ViewBindViewHolder<B>).bindView
             config.bindView(itemBinding, getItem(itemPosition), itemPosition)
             holder.itemView.setOnClickListener {
-                config.mOnItemClick?.invoke(itemBinding, getItem(itemPosition), itemPosition)
+                val index = holder.bindingAdapterPosition - position + itemPosition
+                config.mOnItemClick?.invoke(itemBinding, getItem(index), index)
             }
             holder.itemView.setOnLongClickListener {
                 config.mOnItemLongClick?.invoke(itemBinding, getItem(itemPosition), itemPosition)
