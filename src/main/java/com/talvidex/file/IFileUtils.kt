@@ -1,16 +1,14 @@
 package com.talvidex.file
 
 import android.content.Context
-import java.io.File
 
 /**
- * App-wide file helper; init runs once from the Application.
+ * App-wide file helper; init runs once from the Application. Nothing in the app reads a file
+ * through it yet, so init keeps no state.
  */
 class IFileUtils private constructor() {
-    lateinit var filesDir: File
 
     fun init(context: Context) {
-        filesDir = context.applicationContext.filesDir
     }
 
     companion object {

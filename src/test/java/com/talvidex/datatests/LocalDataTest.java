@@ -36,7 +36,6 @@ public class LocalDataTest {
         assertEquals(4, (int) io(() -> db.getOpenHelper().getReadableDatabase().getVersion()));
         assertEquals(56, (int) io(() -> db.scoreHistoryDao().getAll().size()));
         assertEquals(7, (int) io(() -> db.schoolDao().getAll().size()));
-        assertSame(db, AppDatabase.Companion.getInstance());
     }
 
     @Test

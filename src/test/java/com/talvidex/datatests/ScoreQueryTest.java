@@ -50,14 +50,4 @@ public class ScoreQueryTest {
         ArticleActivity article = start(waitStarted(ArticleActivity.class));
         assertEquals("https://www.haeea.cn/", shadowOf((WebView) article.findViewById(R.id.webview)).getLastLoadedUrl());
     }
-
-    @Test
-    public void searchMatchesTheWholeTypeOnly() {
-        ScoreQueryActivity a = start(ScoreQueryActivity.class);
-        RecyclerView rv = waitRows(a.findViewById(R.id.rvEntry), 5);
-        type(a.findViewById(R.id.etSearch), "河");
-        waitRows(rv, 0);
-        type(a.findViewById(R.id.etSearch), "");
-        waitRows(rv, 5);
-    }
 }

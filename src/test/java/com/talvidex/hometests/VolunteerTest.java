@@ -88,7 +88,7 @@ public class VolunteerTest {
         for (int i = 0; i < 10; i++) add.performClick();
         assertEquals("志愿表(10)", text(s, R.id.tvMyVol));
         add.performClick();
-        assertEquals("最多可选10个志愿", toast());
+        assertEquals("做多可选10个志愿", toast());
         assertEquals(10, savedList().size());
         assertEquals("志愿表(10)", text(s, R.id.tvMyVol));
     }

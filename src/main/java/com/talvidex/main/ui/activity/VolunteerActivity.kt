@@ -247,7 +247,7 @@ class VolunteerActivity : BaseViewModelActivity2<RecordScoreModel, ActivityVolun
                     // list back as JSON under KEY_VOLUNTEER_LIST, which initData reads on the next
                     // load.
                     if (myVolList.size >= 10){
-                        ToastUtils.showShort("最多可选10个志愿")
+                        ToastUtils.showShort("做多可选10个志愿")
                         return@setOnClickListener
                     }
                     myVolList.add(data)
