@@ -19,6 +19,7 @@ import com.talvidex.lib_user.activity.ServiceActivity;
 import com.talvidex.lib_user.activity.VipActivity;
 import com.talvidex.lib_user.activity.WebActivity;
 import com.talvidex.lib_user.common.AppInfo;
+import com.talvidex.lib_user.common.Constants;
 import com.talvidex.lib_user.model.AppConfigModel;
 import com.talvidex.testsupport.TestServer;
 import com.talvidex.user.LoginActivity;
@@ -62,6 +63,24 @@ public class PagesTest {
         webPage(login, R.id.tv_user_agreement, "1", "userProtect.html", "用户协议");
         webPage(login, R.id.tv_privacy, "2", "privacy.html", "隐私政策");
         webPage(start(VipActivity.class), R.id.tv_vip_agreement, "3", "vipProtect.html", "会员服务协议");
+    }
+
+    @Test
+    public void guideAndDownloadPagesTakeTheChannelAsAQuery() {
+        WebActivity.startWebPage(app(), WebActivity.FAQ);
+        WebActivity guide = start(waitStarted(WebActivity.class));
+        assertEquals("file:///android_asset/use_guide.html?channel=" + Constants.APP_CHANNEL,
+                ((WebView) guide.findViewById(R.id.webview)).getUrl());
+
+        WebActivity.startWebPage(app(), WebActivity.DOWNLOAD);
+        WebActivity download = start(waitStarted(WebActivity.class));
+        String url = WebActivity.downloadURL + "?channel=" + Constants.APP_CHANNEL;
+        assertEquals(url, ((WebView) download.findViewById(R.id.webview)).getUrl());
+        // the browser icon in the title bar opens the page outside the app
+        click(download.getWindow().getDecorView(), R.id.iv_right);
+        Intent browser = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(url, browser.getDataString());
     }
 
     @Test

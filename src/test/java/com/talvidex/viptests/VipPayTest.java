@@ -4,8 +4,11 @@ import static com.talvidex.testsupport.Ui.*;
 import static com.talvidex.testsupport.Accounts.*;
 import static com.talvidex.viptests.Vip.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +20,8 @@ import com.talvidex.lib_user.activity.VipActivity;
 import com.talvidex.lib_user.common.AppInfo;
 import com.talvidex.lib_user.model.AppConfigModel;
 import com.talvidex.lib_user.model.UserModel;
+import com.talvidex.lib_user.net.BaseResponse;
+import com.talvidex.lib_user.net.MyObserver;
 import com.talvidex.main.MainActivity;
 import com.talvidex.testsupport.TestServer;
 import com.talvidex.user.LoginActivity;
@@ -28,6 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import io.reactivex.Observable;
 
 /** J23 Buy VIP (VipActivity) and issue 8: the WeChat pay result handed on by WXPayEntryActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,11 +139,32 @@ public class VipPayTest {
         waitUntil("lifetime state", () -> !buy.isEnabled());
         assertEquals("您已开通终身VIP", buy.getText().toString());
         assertEquals(View.VISIBLE, vip.findViewById(R.id.ll_vip_forever).getVisibility());
-        // the lifetime offer on back cannot order either
+        // back is not met with the lifetime offer: the page closes
+        Dialog before = latestDialog();
         click(vip.getWindow().getDecorView(), R.id.iv_back);
-        click(latestDialog().getWindow().getDecorView(), R.id.btn_pay);
-        assertEquals("您已是永久VIP无需再付费", ShadowToast.getTextOfLatestToast());
+        assertSame(before, latestDialog());
+        assertTrue(vip.isFinishing());
         assertFalse(logged("\"prepayId\""));
+    }
+
+    /** A request that fails while the device is offline still reaches the screen's onFailure. */
+    @Test
+    public void offlineFailureReachesOnFailure() {
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Throwable[] failed = new Throwable[1];
+        Observable.<BaseResponse<String>>error(new IOException("offline")).subscribe(new MyObserver<String>(app()) {
+            @Override
+            public void onSuccess(String data) {
+                fail(data);
+            }
+
+            @Override
+            public void onFailure(Throwable e, BaseResponse<String> response) {
+                failed[0] = e;
+            }
+        });
+        assertEquals("请检查你的网络连接", toast());
+        assertEquals("offline", failed[0].getMessage());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.talvidex.lib_user.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.net.http.SslError;
 import android.os.Bundle;
@@ -88,8 +89,8 @@ public class AskActivity extends BaseActivity {
         settings.setDisplayZoomControls(false); // 不显示webView缩放按钮
         settings.setUseWideViewPort(true); // 支持viewport
         settings.setLoadWithOverviewMode(true); // 缩放至屏幕的大小
-        // 增加对web远程调试的支持
-        WebView.setWebContentsDebuggingEnabled(true);
+        // 只在可调试的构建中开启web远程调试
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webView.loadUrl(url);
     }
 }

@@ -110,12 +110,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Behaves the same as the one-argument form.
+     * Like the one-argument form, but isCancel decides whether back dismisses the dialog.
      */
     public void showLoadingDialog(String message, boolean isCancel) {
         hideLoadingDialog();
         loadingDialog = new CustomProgressDialog(this);
-        loadingDialog.setCancelable(false);
+        loadingDialog.setCancelable(isCancel);
         if (!loadingDialog.isShowing()) {
             loadingDialog.show();
         }

@@ -158,8 +158,9 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun goMain() {
-        // Set before navigating so the 10-second fallback in toNext does not start a second
-        // screen.
+        // Only the first call navigates: the 10-second fallback in toNext and the ad's complete
+        // and close callbacks may all arrive, and a later call must not start a second screen.
+        if (isFinished) return
         isFinished = true
         // The guide shows until "guide_finish" is stored as true; the default of false means a
         // fresh install sees it.

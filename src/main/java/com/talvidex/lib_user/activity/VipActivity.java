@@ -288,7 +288,7 @@ public class VipActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Throwable e, BaseResponse<List<ProductModel>> baseResponse) {
-                        LogUtils.d("failure e = " + e.getMessage());
+                        LogUtils.d("failure e = " + (e != null ? e.getMessage() : null));
                         ToastUtils.show("请求失败，请稍后重试");
                     }
                 });
@@ -440,9 +440,9 @@ public class VipActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Without a loaded lifetime product, back behaves normally. ivBack also comes through
-        // here.
-        if (foreverProduct == null) {
+        // Without a loaded lifetime product, or for a lifetime VIP, back behaves normally. ivBack
+        // also comes through here.
+        if (foreverProduct == null || vipType == 3) {
             super.onBackPressed();
             return;
         }

@@ -118,7 +118,7 @@ public class WebActivity extends BaseActivity {
     }
 
     private String addChannelForUrl(String url) {
-        return url + "&channel=" + Constants.APP_CHANNEL;
+        return url + (url.contains("?") ? "&" : "?") + "channel=" + Constants.APP_CHANNEL;
     }
 
     /**
@@ -129,7 +129,7 @@ public class WebActivity extends BaseActivity {
         if (DOWNLOAD.equals(mType)) {
             binding.commonTitle.ivRight.setVisibility(View.VISIBLE);
             binding.commonTitle.ivRight.setImageResource(R.mipmap.icon_browser);
-            binding.commonTitle.tvRight.setOnClickListener(v -> {
+            binding.commonTitle.ivRight.setOnClickListener(v -> {
                 Intent action = new Intent(Intent.ACTION_VIEW, Uri.parse(mUrl));
                 startActivity(action);
             });

@@ -50,14 +50,14 @@ public class UserModel {
 
     @Override
     public String toString() {
-        // Prints every field in declaration order. A field added to the class is not printed until
-        // it is added here. A null String prints as the text null inside quotes, for example
-        // email='null'.
+        // Prints every field in declaration order, the password masked. A field added to the class
+        // is not printed until it is added here. A null String prints as the text null inside
+        // quotes, for example email='null'.
         return "UserModel{" +
                 "appName='" + appName + '\'' +
                 ", deviceModel='" + deviceModel + '\'' +
                 ", deviceType='" + deviceType + '\'' +
-                ", password='" + password + '\'' +
+                ", password='***'" +
                 ", sign='" + sign + '\'' +
                 ", type=" + type +
                 ", username='" + username + '\'' +

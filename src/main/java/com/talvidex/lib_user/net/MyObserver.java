@@ -98,6 +98,7 @@ public abstract class MyObserver<T> implements Observer<BaseResponse<T>> {
                 ToastUtils.show("网络连接错误");
             } else
                 ToastUtils.show("请检查你的网络连接");
+            onFailure(e, null);
 
         } else {
 

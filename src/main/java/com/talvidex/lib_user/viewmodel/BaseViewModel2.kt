@@ -9,10 +9,11 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 /**
  * Coroutines launched here run on IO, and SupervisorJob keeps one failed child from cancelling the
- * others.
+ * others. Clearing the ViewModel cancels them.
  */
 open class BaseViewModel2 : ViewModel(),
     CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.IO) {
@@ -61,4 +62,6 @@ open class BaseViewModel2 : ViewModel(),
     protected fun finishActivity() {
         finishActivityData.postValue(0)
     }
+
+    override fun onCleared() = cancel()
 }

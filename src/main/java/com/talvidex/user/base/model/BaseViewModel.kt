@@ -5,10 +5,11 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 /**
  * Coroutines run on Dispatchers.IO. SupervisorJob keeps one failing child from cancelling the
- * others.
+ * others. Clearing the ViewModel cancels them.
  */
 open class BaseViewModel : ViewModel(), CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.IO) {
     val noAuth = MutableLiveData<Boolean>()
@@ -19,4 +20,6 @@ open class BaseViewModel : ViewModel(), CoroutineScope by CoroutineScope(Supervi
         // postValue may be called from the IO threads this scope uses.
         finishActivityData.postValue(0)
     }
+
+    override fun onCleared() = cancel()
 }
