@@ -15,6 +15,7 @@ import com.talvidex.main.ui.activity.MonitorActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J8: batch-line prediction from the local 2023 score lines. */
@@ -69,6 +70,15 @@ public class PredictionTest {
         click(screen.getWindow().getDecorView(), R.id.rlScoreType);
         pick("文科");
         assertEquals("预测您的分数在本科二批以上", predict("520"));
+    }
+
+    @Test
+    public void cityTapBeforeTheListHasLoadedShowsNothing() {
+        // created, not yet started: the city list has not reached the screen
+        MonitorActivity early = Robolectric.buildActivity(MonitorActivity.class).create().get();
+        Dialog before = latestDialog();
+        early.findViewById(R.id.rlCity).performClick();
+        assertSame(before, latestDialog());
     }
 
     private String text(int id) {

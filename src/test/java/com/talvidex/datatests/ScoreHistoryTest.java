@@ -16,6 +16,7 @@ import com.talvidex.main.ui.activity.ScoreHistoryActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -58,6 +59,15 @@ public class ScoreHistoryTest {
         waitUntil("河南 chart", () -> chart(a).startsWith("{一本"));
         assertEquals("{一本=[521, 547, 527, 558, 556, 536], 专科=[185, 185, 185, 160, 160, 160], 二本=[428, 465, 445, 466, 465, 447]}",
                 chart(a));
+    }
+
+    @Test
+    public void cityTapBeforeTheListHasLoadedShowsNothing() {
+        // created, not yet started: the city list has not reached the screen
+        ScoreHistoryActivity early = Robolectric.buildActivity(ScoreHistoryActivity.class).create().get();
+        android.app.Dialog before = latestDialog();
+        early.findViewById(R.id.tvCity).performClick();
+        assertSame(before, latestDialog());
     }
 
     /** Each chart line with its scores, newest year first. */

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.solrelor.sumtestinfo.R;
 import com.talvidex.lib_user.activity.VipActivity;
 import com.talvidex.main.MainActivity;
+import com.talvidex.main.db.AppDatabase;
 import com.talvidex.main.ui.activity.ArticleActivity;
 import com.talvidex.main.ui.activity.MyVolunteerActivity;
 import com.talvidex.main.ui.activity.RecordScoreActivity;
@@ -104,6 +105,15 @@ public class HomeTest {
         row(rv, 0).performClick();
         ArticleActivity article = start(waitStarted(ArticleActivity.class));
         assertEquals("平行志愿的投档规则", text(article.getWindow().getDecorView(), R.id.tvTitle));
+    }
+
+    @Test
+    public void chartSkipsAYearWithoutAScore() {
+        AppDatabase.Companion.getInstance().getOpenHelper().getWritableDatabase()
+                .execSQL("insert into score_info (city, time_year, batch) values (?, ?, ?)", new Object[]{"北京", "2018年", "本科"});
+        LineChart chart = home(start(MainActivity.class)).findViewById(R.id.lineChart);
+        waitUntil("chart", () -> chart.getData() != null);
+        for (LineDataSet s : chart.getData().getDataSets()) assertEquals(s.getLabel(), 6, s.getEntries().size());
     }
 
     @Test

@@ -93,6 +93,8 @@ public class RecordScoreTest {
         View s = a.getWindow().getDecorView();
         EditText score = a.findViewById(R.id.etScore);
         submitExpecting(s, "请输入分数");
+        score.setText("99999999999");
+        submitExpecting(s, "请输入分数");
         score.setText("1200");
         submitExpecting(s, "请输入合理的分数");
         score.setText("760");

@@ -77,7 +77,7 @@ public class SchoolDetailBean implements Serializable {
         this.satisfy_con = satisfy_con;
     }
 
-    public static class Part1Bean {
+    public static class Part1Bean implements Serializable {
 
         private String participate;
         private String recNum;
@@ -99,7 +99,7 @@ public class SchoolDetailBean implements Serializable {
         }
     }
 
-    public static class Part2Bean {
+    public static class Part2Bean implements Serializable {
 
         private String school_email;
         private String school_phone;
@@ -130,7 +130,7 @@ public class SchoolDetailBean implements Serializable {
         }
     }
 
-    public static class Part3Bean {
+    public static class Part3Bean implements Serializable {
 
         private String school_history;
         private String school_info;
@@ -156,7 +156,7 @@ public class SchoolDetailBean implements Serializable {
      * Both history lists are stored as given. Nothing here sorts them by year or removes duplicate
      * years.
      */
-    public static class Part4Bean {
+    public static class Part4Bean implements Serializable {
         private List<ArwuHistBean> arwu_hist;
         private List<BcurHistBean> bcur_hist;
 
@@ -176,7 +176,7 @@ public class SchoolDetailBean implements Serializable {
             this.bcur_hist = bcur_hist;
         }
 
-        public static class ArwuHistBean {
+        public static class ArwuHistBean implements Serializable {
 
             /**
              * Ranking and year are kept as text and are not checked or parsed here. Sorting or
@@ -206,7 +206,7 @@ public class SchoolDetailBean implements Serializable {
          * This has the same shape as ArwuHistBean but is a separate type, so entries of the two
          * histories cannot be placed in each other's list.
          */
-        public static class BcurHistBean {
+        public static class BcurHistBean implements Serializable {
 
             private String ranking;
             private String year;
@@ -229,7 +229,7 @@ public class SchoolDetailBean implements Serializable {
         }
     }
 
-    public static class Part5Bean {
+    public static class Part5Bean implements Serializable {
         /**
          * labels and score_list are independent lists. Nothing here keeps their lengths or order
          * matched.
@@ -253,7 +253,7 @@ public class SchoolDetailBean implements Serializable {
             this.score_list = score_list;
         }
 
-        public static class ScoreListBean {
+        public static class ScoreListBean implements Serializable {
 
             /**
              * The score is text as well. Turning it into a number is left to the caller, which

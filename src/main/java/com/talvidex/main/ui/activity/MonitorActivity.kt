@@ -72,6 +72,8 @@ class MonitorActivity :
         }
         model.getCity()
         binding.rlCity.setOnClickListener {
+            // Until the city list has loaded there is no picker to show.
+            if (cityPop == null) return@setOnClickListener
             XPopup.Builder(this@MonitorActivity)
                 .asCustom(this@MonitorActivity.cityPop)
                 .show()

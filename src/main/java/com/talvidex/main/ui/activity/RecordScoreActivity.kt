@@ -108,7 +108,8 @@ class RecordScoreActivity : BaseViewModelActivity2<RecordScoreModel, ActivityRec
                 override fun afterTextChanged(s: Editable?) {
                     val score = s.toString()
                     if (TextUtils.isEmpty(score)) return
-                    val scoreInt = score.toInt()
+                    // A number too long for an Int is no score: nothing is looked up.
+                    val scoreInt = score.toIntOrNull() ?: return
                     if (!ScoreUtils.isInValidScore(scoreInt)) return
 
                     // Query the rank only after typing has paused
@@ -178,7 +179,7 @@ class RecordScoreActivity : BaseViewModelActivity2<RecordScoreModel, ActivityRec
             ToastUtils.showShort("请输入分数")
             return
         } else {
-            myScore.score = score.toInt()
+            myScore.score = score.toIntOrNull()
         }
         if (myScore.score == null) {
             ToastUtils.showShort("请输入分数")

@@ -31,6 +31,7 @@ import com.solrelor.sumtestinfo.databinding.ActivitySchoolRankBinding
 import com.solrelor.sumtestinfo.databinding.ItemSchoolBinding
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -53,6 +54,7 @@ class SchoolRankActivity : AppCompatActivity() {
      * UninitializedPropertyAccessException.
      */
     lateinit var adapterSchool: ViewBindAdapter<School, ItemSchoolBinding>
+    private var searchJob: Job? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,6 +78,8 @@ class SchoolRankActivity : AppCompatActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
+                // A query still running for earlier text is cancelled so it cannot overwrite this one.
+                searchJob?.cancel()
                 // Clearing the box, or leaving only whitespace, restores the full list instead of
                 // querying with an empty term.
                 if (s.isNullOrBlank()) {
@@ -84,7 +88,7 @@ class SchoolRankActivity : AppCompatActivity() {
                     // The database query runs on the IO dispatcher; the list is submitted back on
                     // Main because the adapter may only be touched from the UI thread.
                     // lifecycleScope cancels the job when the activity is destroyed.
-                    lifecycleScope.launch(Dispatchers.IO) {
+                    searchJob = lifecycleScope.launch(Dispatchers.IO) {
                         val data = AppDatabase.getInstance().schoolDao().query(s.toString())
                         withContext(Dispatchers.Main) {
                             adapterSchool.submitList(data)

@@ -24,6 +24,7 @@ import com.solrelor.sumtestinfo.databinding.ActivitySchoolInfoBinding
 import com.solrelor.sumtestinfo.databinding.ItemSchoolDetailBinding
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -44,6 +45,7 @@ class SchoolSearchActivity:AppCompatActivity() {
     }
 
     lateinit var adapterSchool:ViewBindAdapter<SchoolDetail,ItemSchoolDetailBinding>
+    private var searchJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,6 +69,8 @@ class SchoolSearchActivity:AppCompatActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
+                // A query still running for earlier text is cancelled so it cannot overwrite this one.
+                searchJob?.cancel()
                 // Null or whitespace-only input reloads the full list rather than querying with
                 // blank text.
                 if(s == null || s.toString().isBlank()){
@@ -75,7 +79,7 @@ class SchoolSearchActivity:AppCompatActivity() {
                 }
                 // Each non-blank edit queries on IO; only the count label, list and ad refresh go
                 // back to the main thread, where views may be touched.
-                lifecycleScope.launch(Dispatchers.IO){
+                searchJob = lifecycleScope.launch(Dispatchers.IO){
                     val list = AppDatabase.getInstance().schoolDetailDao().query(s.toString())
                     withContext(Dispatchers.Main){
                         // With 12 matches this shows "院校12所".

@@ -60,6 +60,8 @@ class ScoreHistoryActivity : BaseViewModelActivity2<ScoreModel, ActivityHistoryS
         model.getScoreHistory(city, year)
         model.getCity()
         binding.tvCity.setOnClickListener {
+            // Until the city list has loaded there is no picker to show.
+            if (cityPop == null) return@setOnClickListener
             XPopup.Builder(this)
                 .asCustom(cityPop)
                 .show()
@@ -97,8 +99,8 @@ class ScoreHistoryActivity : BaseViewModelActivity2<ScoreModel, ActivityHistoryS
         binding.lineChart.xAxis.granularity = 1f
         binding.lineChart.axisLeft.axisMinimum = 0f
         binding.lineChart.description.isEnabled = false  // 禁用描述文字
-        // Labels go by position only: index 0 shows "2024" and index 5 shows "2019", whatever
-        // years the data actually holds.
+        // Labels go by position: x 0 shows "2024" and x 5 shows "2019"; getEntries places each
+        // point at its own year's x.
         binding.lineChart.xAxis.valueFormatter =
             IndexAxisValueFormatter(listOf("2024", "2023", "2022", "2021", "2020", "2019"))
 
@@ -126,17 +128,18 @@ class ScoreHistoryActivity : BaseViewModelActivity2<ScoreModel, ActivityHistoryS
         val sortedList = list.sortedByDescending {
             it.time_year
         }
-        // The x value is the row's position after sorting, so index 0 is the newest year and
-        // matches the first axis label. A row with no digits is skipped but keeps its index, which
-        // leaves a gap instead of shifting later years left.
+        // The x value counts the row's year back from 2024, so each point sits under its own axis
+        // label and a missing year or a row with no digits leaves a gap instead of shifting later
+        // years left. A row without a year keeps its position after sorting.
         for ((index, info) in sortedList.withIndex()) {
-            val scoreDesc = info.score1!!
-            // Only the first run of digits is plotted, so "520 (530)" plots 520. score1 must be
-            // non-null or this throws.
+            val scoreDesc = info.score1 ?: ""
+            // Only the first run of digits is plotted, so "520 (530)" plots 520. A null score1 is
+            // skipped like one with no digits.
             val scoreResults = numberRegex.findAll(scoreDesc).map { it.value }.toList()
             if (scoreResults.isNotEmpty()) {
                 val score = scoreResults[0].toFloat()
-                entries.add(Entry(index.toFloat(), score))
+                val x = info.time_year?.let { numberRegex.find(it) }?.let { 2024 - it.value.toInt() } ?: index
+                entries.add(Entry(x.toFloat(), score))
             }
         }
         return entries

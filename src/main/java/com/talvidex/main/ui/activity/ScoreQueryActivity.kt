@@ -30,6 +30,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.solrelor.sumtestinfo.databinding.ActivityQueryScoreBinding
 import com.solrelor.sumtestinfo.databinding.ItemZhiyuanBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -37,6 +38,7 @@ class ScoreQueryActivity : AppCompatActivity() {
     private val binding by lazy { ActivityQueryScoreBinding.inflate(layoutInflater) }
 
     lateinit var adapterEntry: ViewBindAdapter<ZhiYuan, ItemZhiyuanBinding>
+    private var searchJob: Job? = null
 
     companion object {
         @JvmStatic
@@ -172,6 +174,8 @@ class ScoreQueryActivity : AppCompatActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
+                // A query still running for earlier text is cancelled so it cannot overwrite this one.
+                searchJob?.cancel()
                 // Null or whitespace-only text shows the full list again instead of running a
                 // search.
                 if (s.isNullOrBlank()) {
@@ -179,7 +183,7 @@ class ScoreQueryActivity : AppCompatActivity() {
                 } else {
                     // Each text change starts its own query. The DAO runs on IO, and the list is
                     // submitted on Main because the adapter must only be touched there.
-                    lifecycleScope.launch(Dispatchers.IO) {
+                    searchJob = lifecycleScope.launch(Dispatchers.IO) {
                         val list = AppDatabase.getInstance().zhiYuanDao().query(s.toString())
                         withContext(Dispatchers.Main) {
                             adapterEntry.submitList(list)

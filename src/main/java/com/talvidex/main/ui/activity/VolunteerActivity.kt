@@ -120,6 +120,8 @@ class VolunteerActivity : BaseViewModelActivity2<RecordScoreModel, ActivityVolun
         // The observer is registered before queryTypeChanged sends the first request. Each result
         // resets the filter to "全部", so switching between school and subject always returns to the
         // full list, and a null result closes the screen.
+        // initData runs again after each score edit, so the earlier observer is removed first.
+        model.volunteerInfo.removeObservers(this)
         model.volunteerInfo.observe(this){
             hideLoadingDialog()
             if (it != null){

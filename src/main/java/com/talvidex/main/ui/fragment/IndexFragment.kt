@@ -146,9 +146,9 @@ class IndexFragment : BaseViewModelFragment2<ScoreModel, FragmentIndex2Binding>(
 
                 recordScoreModel.volunteerInfo.observe(this@IndexFragment) {
                     it?.let {
-                        tvChongji.text = it.chongList?.size.toString()
-                        tvWen.text = it.wenList?.size.toString()
-                        tvBaodi.text = it.baoList?.size.toString()
+                        tvChongji.text = (it.chongList?.size ?: 0).toString()
+                        tvWen.text = (it.wenList?.size ?: 0).toString()
+                        tvBaodi.text = (it.baoList?.size ?: 0).toString()
                     }
                 }
                 // This throws if the stored record has no score.
@@ -275,8 +275,8 @@ class IndexFragment : BaseViewModelFragment2<ScoreModel, FragmentIndex2Binding>(
 
         binding.lineChart.description.isEnabled = false
 
-        // These fixed labels assume at most six years per batch, ordered newest first as built by
-        // getEntries. A seventh point would have no label.
+        // These fixed labels cover 2024 back to 2019, at the x values getEntries gives those years.
+        // A point of any other year would have no label.
         binding.lineChart.xAxis.valueFormatter = IndexAxisValueFormatter(
             listOf(
                 "2024", "2023", "2022", "2021", "2020", "2019"
@@ -296,18 +296,19 @@ class IndexFragment : BaseViewModelFragment2<ScoreModel, FragmentIndex2Binding>(
 
     private fun getEntries(list: ArrayList<ScoreInfo>): List<Entry> {
         val entries = ArrayList<Entry>()
-        // Sorting newest year first makes index 0 the latest year, which matches the first x-axis
-        // label "2024". The index still advances when a score has no digits, so the remaining
-        // points stay on their own year.
+        // The x value counts the year back from 2024, matching the x-axis labels "2024", "2023",
+        // ..., so a missing year or a score with no digits leaves a gap and the remaining points
+        // stay on their own year. A row without a year keeps its position after sorting.
         list.sortedByDescending { it.time_year }.forEachIndexed { index, scoreInfo ->
             val score1 = scoreInfo.score1
-            // A null score1 throws here. Only the first run of digits is used: "550分" gives 550f,
+            // A null score1 is skipped. Only the first run of digits is used: "550分" gives 550f,
             // and "550-560" also gives 550f.
-            val findAll = numberRegex.findAll(score1!!)
+            val findAll = numberRegex.findAll(score1 ?: "")
             val toList = findAll.map { it.value }.toList()
             if (toList.isNotEmpty()) {
                 val toFloat = toList[0].toFloat()
-                entries.add(Entry(index.toFloat(), toFloat))
+                val x = scoreInfo.time_year?.let { numberRegex.find(it) }?.let { 2024 - it.value.toInt() } ?: index
+                entries.add(Entry(x.toFloat(), toFloat))
             }
         }
         return entries

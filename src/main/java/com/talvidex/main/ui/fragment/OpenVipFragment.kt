@@ -50,11 +50,12 @@ class OpenVipFragment : BottomSheetDialogFragment() {
             val recordModel = RecordScoreModel()
             recordModel.volunteerInfo.observe(this){
                 if (it!=null){
-                    binding.tvChongji.text=it.chongList?.size.toString()
-                    binding.tvWen.text=it.wenList?.size.toString()
-                    binding.tvBaodi.text=it.baoList?.size.toString()
-                    // The total is the three list sizes added, e.g. 3 + 5 + 2 gives 10.
-                    val sum=it.chongList!!.size+ it.wenList!!.size+ it.baoList!!.size
+                    binding.tvChongji.text=(it.chongList?.size ?: 0).toString()
+                    binding.tvWen.text=(it.wenList?.size ?: 0).toString()
+                    binding.tvBaodi.text=(it.baoList?.size ?: 0).toString()
+                    // The total is the three list sizes added, e.g. 3 + 5 + 2 gives 10; a null list
+                    // counts as 0.
+                    val sum=(it.chongList?.size ?: 0)+ (it.wenList?.size ?: 0)+ (it.baoList?.size ?: 0)
                     binding.tvSchoolNums.text=sum.toString()
                 }
             }

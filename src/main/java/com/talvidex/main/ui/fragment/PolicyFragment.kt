@@ -84,29 +84,33 @@ class PolicyFragment : BaseFragment() {
     private fun getPolicyList() {
         // The request runs on the IO dispatcher because execute() blocks the calling thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            // 创建OkHttpClient实例
-            val client = OkHttpClient()
-            // 创建请求
-            val request =
-                Request.Builder().url(getString(com.solrelor.sumtestinfo.R.string.base_url) + "api/queryArticleInfo").build()
-            // 同步执行请求
-            val response = client.newCall(request).execute()
-            // use closes the response even when the status check or parsing throws.
-            response.use {
-                // A non-success status throws before the body is read, and nothing in this method
-                // catches it.
-                if (!it.isSuccessful) throw IOException("Unexpected code $it")
-                // 获取响应体
-                val responseBody = it.body!!.string()
-                // 使用Gson解析JSON数据
-                val gson = Gson()
-                val responseData: ResponseData =
-                    gson.fromJson(responseBody, object : TypeToken<ResponseData>() {}.type)
-                // submitList is called on the main thread, since the list is updated from the IO
-                // coroutine.
-                withContext(Dispatchers.Main) {
-                    adapterPolicy.submitList(responseData.result)
+            try {
+                // 创建OkHttpClient实例
+                val client = OkHttpClient()
+                // 创建请求
+                val request =
+                    Request.Builder().url(getString(com.solrelor.sumtestinfo.R.string.base_url) + "api/queryArticleInfo").build()
+                // 同步执行请求
+                val response = client.newCall(request).execute()
+                // use closes the response even when the status check or parsing throws.
+                response.use {
+                    // A non-success status throws before the body is read; the catch below takes it.
+                    if (!it.isSuccessful) throw IOException("Unexpected code $it")
+                    // 获取响应体
+                    val responseBody = it.body!!.string()
+                    // 使用Gson解析JSON数据
+                    val gson = Gson()
+                    val responseData: ResponseData =
+                        gson.fromJson(responseBody, object : TypeToken<ResponseData>() {}.type)
+                    // submitList is called on the main thread, since the list is updated from the IO
+                    // coroutine.
+                    withContext(Dispatchers.Main) {
+                        adapterPolicy.submitList(responseData.result)
+                    }
                 }
+            } catch (e: IOException) {
+                // No connection, a timeout or a non-success status leaves the list as it is.
+                e.printStackTrace()
             }
         }
     }
