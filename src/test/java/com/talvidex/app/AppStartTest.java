@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J1-J3: from the launcher through consent and the guide to the main screen (the README's start command). */
+/** From the launcher through consent and the guide to the main screen (the README's start command). */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

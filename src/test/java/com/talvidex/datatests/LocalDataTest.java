@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.List;
 
-/** J30: the app's Room database, first copied from the gkao24.db asset, or upgraded from an older file by the migrations. */
+/** The app's Room database, first copied from the gkao24.db asset, or upgraded from an older file by the migrations. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalDataTest {
 

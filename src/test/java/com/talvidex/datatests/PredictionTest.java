@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: batch-line prediction from the local 2023 score lines. */
+/** Batch-line prediction from the local 2023 score lines. */
 @RunWith(RobolectricTestRunner.class)
 public class PredictionTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J10: the university list from the local school table, its name filter, and the detail page served from json_url. */
+/** The university list from the local school table, its name filter, and the detail page served from json_url. */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolListTest {
 

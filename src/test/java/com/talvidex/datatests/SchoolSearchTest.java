@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J11: school admission search over the local school_detail table. */
+/** School admission search over the local school_detail table. */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolSearchTest {
 

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** J9: historical score lines of a city and year (list) and of all years (chart), from the local database. */
+/** Historical score lines of a city and year (list) and of all years (chart), from the local database. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreHistoryTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J12: score-query entries from the local zhiyuan_info table: search, copy, open. */
+/** Score-query entries from the local zhiyuan_info table: search, copy, open. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreQueryTest {
 

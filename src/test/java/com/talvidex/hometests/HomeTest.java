@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
-/** J4: the home tab (IndexFragment, first tab of MainActivity). */
+/** The home tab (IndexFragment, first tab of MainActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

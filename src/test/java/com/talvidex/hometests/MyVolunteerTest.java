@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J7: MyVolunteerActivity, the saved application list. */
+/** MyVolunteerActivity, the saved application list. */
 @RunWith(RobolectricTestRunner.class)
 public class MyVolunteerTest {
     private MyVolunteerActivity a;

@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.LocalDate;
 import java.util.List;
 
-/** J16 the policy tab and J17 the study timer tab of MainActivity. */
+/** The policy tab and the study timer tab of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyStudyTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Year;
 
-/** J5: RecordScoreActivity, score entry with rank lookup, province picker and subjects. */
+/** RecordScoreActivity, score entry with rank lookup, province picker and subjects. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordScoreTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J13 salary ranking (SalaryRankActivity, from its own start) and J14 the article page (ArticleActivity). */
+/** Salary ranking (SalaryRankActivity, from its own start) and the article page (ArticleActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class SalaryArticleTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: VolunteerActivity (simulated application), from its own start; the VIP gate before it is J28. */
+/** VolunteerActivity (simulated application), from its own start; the VIP gate before it is in FeatureGateTest. */
 @RunWith(RobolectricTestRunner.class)
 public class VolunteerTest {
     private VolunteerActivity a;

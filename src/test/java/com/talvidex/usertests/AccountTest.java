@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: my account (UserInfoActivity). */
+/** My account (UserInfoActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19 login screen, J20 phone login, J21 phone register. */
+/** Login screen, phone login, phone register. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

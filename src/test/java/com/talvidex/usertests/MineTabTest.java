@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: the Mine tab (4th tab of the main screen). */
+/** The Mine tab (4th tab of the main screen). */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 

@@ -35,7 +35,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J24 web pages, J25 about, J26 feedback, J27 customer service. */
+/** Web pages, about, feedback, customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 

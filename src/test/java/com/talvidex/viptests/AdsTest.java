@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** J29: the project's ad classes against the ad SDK stand-in, which serves no ad. */
+/** The project's ad classes against the ad SDK stand-in, which serves no ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private final List<String> events = new ArrayList<>();

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import kotlin.Unit;
 
-/** J28 feature gates (checkFunctionEnabled / clickHandle / isVip / canShowAd) and J15 the VIP upsell sheet. */
+/** Feature gates (checkFunctionEnabled / clickHandle / isVip / canShowAd) and the VIP upsell sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureGateTest {
     private boolean ran;
@@ -101,7 +101,7 @@ public class FeatureGateTest {
         return fragment(main, IndexFragment.class).requireView();
     }
 
-    /** Issue 8's criterion: the route opens the VIP page for a gated home tool. */
+    /** The route opens the VIP page for a gated home tool. */
     @Test
     public void nonVipTapOnGatedHomeToolOpensVipPage() {
         login("13800000011");
@@ -191,7 +191,7 @@ public class FeatureGateTest {
         assertFalse(ad(a));
     }
 
-    /** J15: the upsell sheet on the home tab shows the server's counts for the saved score and opens the VIP page. */
+    /** The upsell sheet on the home tab shows the server's counts for the saved score and opens the VIP page. */
     @Test
     public void upsellSheetShowsCountsAndOpensVipPage() {
         login("13800000014");

@@ -38,7 +38,7 @@ import java.io.IOException;
 
 import io.reactivex.Observable;
 
-/** J23 Buy VIP (VipActivity) and issue 8: the WeChat pay result handed on by WXPayEntryActivity. */
+/** Buy VIP (VipActivity) and the WeChat pay result handed on by WXPayEntryActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class VipPayTest {
 
@@ -81,7 +81,7 @@ public class VipPayTest {
         assertFalse(AppInfo.isVip());
     }
 
-    /** Issue 8: WeChat's pay response reaches the waiting VIP page and the main screen. */
+    /** WeChat's pay response reaches the waiting VIP page and the main screen. */
     @Test
     public void wechatPayResultReachesVipPageAndMainScreen() {
         UserModel user = login("13800000002");

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 8: WeChat's login response, handed on by WXEntryActivity. */
+/** WeChat's login response, handed on by WXEntryActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class WechatEntryTest {
     private final List<String> posted = new ArrayList<>();
