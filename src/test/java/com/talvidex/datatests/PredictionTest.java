@@ -5,7 +5,6 @@ import static com.talvidex.testsupport.Ui.*;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solrelor.sumtestinfo.R;
@@ -87,7 +86,7 @@ public class PredictionTest {
 
     private String predict(String score) {
         Dialog before = latestDialog();
-        type((EditText) screen.findViewById(R.id.etScore), score);
+        type(screen.findViewById(R.id.etScore), score);
         click(screen.getWindow().getDecorView(), R.id.tvSubmit);
         waitUntil("prediction", () -> latestDialog() != before && latestDialog() instanceof CommonTipsDialog);
         Dialog d = latestDialog();
