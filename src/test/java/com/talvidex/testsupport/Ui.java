@@ -129,7 +129,7 @@ public final class Ui {
     }
 
     public static <T extends Activity> T start(Class<T> cls) {
-        return start(new Intent(app(), cls).setClass(app(), cls));
+        return start(new Intent(app(), cls));
     }
 
     @SuppressWarnings("unchecked")
