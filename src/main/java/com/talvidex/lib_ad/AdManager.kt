@@ -95,7 +95,7 @@ object AdManager {
             return
         }
         // The context must be an Activity; any other Context throws ClassCastException. Every show
-        // method has the same cast.
+        // method that takes a Context has the same cast.
         adSplash?.loadSplashAd(context as Activity, splashContainer, cb)
     }
 
@@ -113,9 +113,9 @@ object AdManager {
         // A null adId reuses the shared loader. Any other id builds a new loader used only for
         // this call.
         if (adId == null) {
-            adInfoFlow?.loadInfoAd(context as Activity, container, adTag, cb)
+            adInfoFlow?.loadInfoAd(context, container, adTag, cb)
         } else {
-            AdInfo(adId).loadInfoAd(context as Activity, container, adTag, cb)
+            AdInfo(adId).loadInfoAd(context, container, adTag, cb)
         }
     }
 
