@@ -66,8 +66,7 @@ abstract class BaseActivity<T: ViewBinding> : AppCompatActivity() {
     fun getVersionName(): String {
         val packageManager = packageManager
         try {
-            val versionName: String = packageManager.getPackageInfo(packageName, 1).versionName
-            return versionName
+            return packageManager.getPackageInfo(packageName, 1).versionName
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
