@@ -66,7 +66,7 @@ abstract class BaseActivity<T: ViewBinding> : AppCompatActivity() {
     fun getVersionName(): String {
         val packageManager = packageManager
         try {
-            return packageManager.getPackageInfo(packageName, 1).versionName
+            return packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES).versionName
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
