@@ -206,9 +206,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         PackageManager packageManager = getPackageManager();
         PackageInfo packageInfo = null;
         try {
-            // Flag 1 is PackageManager.GET_ACTIVITIES, though only versionName is read. Returns ""
-            // if the lookup fails.
-            packageInfo = packageManager.getPackageInfo(getPackageName(), 1);
+            // GET_ACTIVITIES is asked for, though only versionName is read. Returns "" if the
+            // lookup fails.
+            packageInfo = packageManager.getPackageInfo(getPackageName(), PackageManager.GET_ACTIVITIES);
             return packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
