@@ -90,7 +90,7 @@ class SplashActivity : BaseActivity() {
                 if(!isFinished){
                     goMain()
                 }
-            },10000.toLong())
+            },10000)
         }
     }
 
