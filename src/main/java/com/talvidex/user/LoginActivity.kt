@@ -111,7 +111,7 @@ class LoginActivity : BaseModelActivity<UserViewModel, ActivityLoginBinding>() {
                 finish()
             }
 
-            override fun failed(s: String) {
+            override fun failed(errorMsg: String) {
                 ToastUtils.show("网络错误")
                 finish()
             }

@@ -93,8 +93,8 @@ public class PagesTest {
             }
 
             @Override
-            public void failed(String s) {
-                fail(s);
+            public void failed(String errorMsg) {
+                fail(errorMsg);
             }
         });
         waitUntil("config", () -> fetched[0] != null);

@@ -76,7 +76,7 @@ class SplashActivity : BaseActivity() {
 
                     // A failed user-info request does not block startup; the app config is still
                     // loaded.
-                    override fun failed(s: String?) {
+                    override fun failed(errorMsg: String?) {
                         initConfig()
                     }
                 })
@@ -102,7 +102,7 @@ class SplashActivity : BaseActivity() {
             }
 
             // Without the app config there are no ad ids, so the splash ad is skipped.
-            override fun failed(s: String?) {
+            override fun failed(errorMsg: String?) {
                 goMain()
             }
         })

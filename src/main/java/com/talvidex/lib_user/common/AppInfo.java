@@ -105,12 +105,12 @@ public class AppInfo {
     public interface LoginCallback {
         void success(UserModel model);
 
-        void failed(String s);
+        void failed(String errorMsg);
     }
 
     public interface AppConfigCallback {
         void success(AppConfigModel appConfig);
 
-        void failed(String s);
+        void failed(String errorMsg);
     }
 }
