@@ -109,10 +109,10 @@ public class LoginActivity extends BaseActivity {
     private void initView() {
         binding.tvUserAgreement.setOnClickListener(v -> {
             // Page type "1" opens the user agreement and "2" opens the privacy page.
-            WebActivity.startWebPage(LoginActivity.this, "1");
+            WebActivity.startWebPage(LoginActivity.this, WebActivity.USER_PROTOCOL);
         });
         binding.tvPrivacy.setOnClickListener(v -> {
-            WebActivity.startWebPage(LoginActivity.this, "2");
+            WebActivity.startWebPage(LoginActivity.this, WebActivity.PRIVATE_PROTOCOL);
         });
     }
 }

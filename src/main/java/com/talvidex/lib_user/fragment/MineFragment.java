@@ -191,8 +191,8 @@ public class MineFragment extends BaseFragment {
         binding.llToVip.setOnClickListener(view -> goAct(VipActivity.class));
         binding.llService.setOnClickListener(view -> goAct(ServiceActivity.class));
 
-        binding.llUserPro.setOnClickListener(view -> WebActivity.startWebPage(requireContext(), "1"));
-        binding.llProtocol.setOnClickListener(view -> WebActivity.startWebPage(requireContext(), "2"));
+        binding.llUserPro.setOnClickListener(view -> WebActivity.startWebPage(requireContext(), WebActivity.USER_PROTOCOL));
+        binding.llProtocol.setOnClickListener(view -> WebActivity.startWebPage(requireContext(), WebActivity.PRIVATE_PROTOCOL));
         binding.llFeedback.setOnClickListener(view -> {
             // This uses isLogined(), whereas the avatar and nickname taps test the stored user id
             // directly.
@@ -263,7 +263,7 @@ public class MineFragment extends BaseFragment {
             findViewById(R.id.tv_vip_agreement).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    WebActivity.startWebPage(getContext(),"3");
+                    WebActivity.startWebPage(getContext(), WebActivity.VIP_PROTOCOL);
                 }
             });
         }
