@@ -66,7 +66,7 @@ public abstract class MyObserver<T> implements Observer<BaseResponse<T>> {
         // Only code 200 counts as success. The result may still be null, so onSuccess must accept
         // null.
         if (response.getReturnCode() == 200) {
-            onSuccess(response.getResult() != null ? response.getResult() : null);
+            onSuccess(response.getResult());
         } else {
 
             // A server message is always toasted. The generic text appears only when inner error

@@ -27,7 +27,7 @@ public abstract class SimpleObserver<T> implements Observer<BaseResponse<T>> {
     @Override
     public void onNext(BaseResponse<T> response) {
         if (200 == response.getReturnCode()) {
-            onSuccess(response.getResult() != null ? response.getResult() : null);
+            onSuccess(response.getResult());
         } else if (301 == response.getReturnCode()) {
             onLogin();
         } else {
