@@ -4,7 +4,7 @@ object ScoreUtils {
     /**
      * True for scores from 100 through 750 inclusive; any other score returns false.
      */
-    fun isInValidScore(score: Int): Boolean {
+    fun isValidScore(score: Int): Boolean {
         return score in 100..750
     }
 }

@@ -110,7 +110,7 @@ class RecordScoreActivity : BaseViewModelActivity2<RecordScoreModel, ActivityRec
                     if (TextUtils.isEmpty(score)) return
                     // A number too long for an Int is no score: nothing is looked up.
                     val scoreInt = score.toIntOrNull() ?: return
-                    if (!ScoreUtils.isInValidScore(scoreInt)) return
+                    if (!ScoreUtils.isValidScore(scoreInt)) return
 
                     // Query the rank only after typing has paused
                     debouncer.debounce {

@@ -106,10 +106,10 @@ class ScoreEditFragment : BottomSheetDialogFragment() {
                 val scoreStr = s.toString()
                 if (!TextUtils.isEmpty(scoreStr)) {
                     val score = scoreStr.toInt()
-                    // The rank is requested only when ScoreUtils.isInValidScore returns true for
+                    // The rank is requested only when ScoreUtils.isValidScore returns true for
                     // the typed value. The result fills scoreRank and scoreRankMax on myScore, but
                     // neither is shown in this form.
-                    if (ScoreUtils.isInValidScore(score)) {
+                    if (ScoreUtils.isValidScore(score)) {
 
                         debouncer.debounce {
                             // The lookup uses myScore.cityId, so the rank depends on the city
