@@ -38,8 +38,7 @@ object TimeUtilsx {
         var hour = second / 3600
 
         // No zero padding, e.g. 3,661,000 ms gives "1:1:1".
-        var st = "$hour:$minute1:$second1"
-        return st
+        return "$hour:$minute1:$second1"
     }
 
 }
