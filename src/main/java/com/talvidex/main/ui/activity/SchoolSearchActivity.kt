@@ -126,7 +126,7 @@ class SchoolSearchActivity:AppCompatActivity() {
                     itemView.tvAsk.show()
                 }
                 itemView.tvAsk.setOnClickListener {
-                    startActivity(Intent("android.intent.action.VIEW", Uri.parse(itemData.answerurl)));
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(itemData.answerurl)));
                 }
 
             }
