@@ -48,8 +48,8 @@ class MonitorActivity :
             cityPop = PopCityPicker(this@MonitorActivity, list)
             cityPop!!.onOk = {
                 val cityItem =
-                    it.let { it1 -> cities.filter { c -> it1 == c.city }
-                        .firstOrNull() }
+                    cities.filter { c -> it == c.city }
+                        .firstOrNull()
                 // If the picked name matches no city, cityType keeps its previous value.
                 if (cityItem != null) {
                     cityType = cityItem.type!!
