@@ -69,18 +69,18 @@ class MyVolunteerActivity : BaseViewModelActivity2<RecordScoreModel, ActivityMyv
     private fun initAdpater() {
         val rvVolunteer = binding.rvVolunteer
         val config = BindViewAdapterConfig<Volunteer, ItemMyvolunteerBinding>().apply {
-            onBindView { view, s, i ->
-                view.tvName.text = s.name
-                view.tvCode.text = "代码${s.schoolId}"
+            onBindView { view, volunteer, i ->
+                view.tvName.text = volunteer.name
+                view.tvCode.text = "代码${volunteer.schoolId}"
                 // A "-" average is treated as missing, just like an empty one.
-                if (TextUtils.isEmpty(s.average) || s.average == "-") view.tvAvgScore.hide() else view.tvAvgScore.show()
+                if (TextUtils.isEmpty(volunteer.average) || volunteer.average == "-") view.tvAvgScore.hide() else view.tvAvgScore.show()
                 view.tvOrder.text = (i + 1).toString()
-                view.tvAvgScore.text = "平均分 ${s.average}"
-                view.tvMinScore.text = "最低分 ${s.min}"
-                view.tvLocal.text = "${s.localProvinceName}"
-                view.tvInfo.text = s.info
+                view.tvAvgScore.text = "平均分 ${volunteer.average}"
+                view.tvMinScore.text = "最低分 ${volunteer.min}"
+                view.tvLocal.text = "${volunteer.localProvinceName}"
+                view.tvInfo.text = volunteer.info
 
-                Glide.with(this@MyVolunteerActivity).load(s.schoolLogo).error(R.drawable.school_bad).into(view.ivCover)
+                Glide.with(this@MyVolunteerActivity).load(volunteer.schoolLogo).error(R.drawable.school_bad).into(view.ivCover)
 
                 // The first row has no move-up and the last row has no move-down. A single row
                 // hides both.

@@ -153,7 +153,7 @@ class VolunteerActivity : BaseViewModelActivity2<RecordScoreModel, ActivityVolun
         model.getVolunteerInfo(myScore.score!!,myScore.city,myScore.subjectMain,queryType)
     }
 
-    private fun addData(it: VolunteerInfo) {
+    private fun addData(info: VolunteerInfo) {
         dataList.clear()
         binding.tvAll.isSelected = false
         binding.tvChongji.isSelected = false
@@ -161,33 +161,33 @@ class VolunteerActivity : BaseViewModelActivity2<RecordScoreModel, ActivityVolun
         binding.tvBaodi.isSelected = false
         if (type == "冲击"){
             binding.tvChongji.isSelected = true
-            val temp = it.chongList
+            val temp = info.chongList
             if (temp != null){
                 dataList.addAll(temp)
             }
         }else if (type == "稳妥"){
             binding.tvWen.isSelected = true
-            val temp = it.wenList
+            val temp = info.wenList
             if (temp != null){
                 dataList.addAll(temp)
             }
         }else if (type == "保底"){
             binding.tvBaodi.isSelected = true
-            val temp = it.baoList
+            val temp = info.baoList
             if (temp != null){
                 dataList.addAll(temp)
             }
         }else if (type == "全部"){
             binding.tvAll.isSelected = true
-            val temp = it.chongList
+            val temp = info.chongList
             if (temp != null){
                 dataList.addAll(temp)
             }
-            val temp2 = it.wenList
+            val temp2 = info.wenList
             if (temp2 != null){
                 dataList.addAll(temp2)
             }
-            val temp3 = it.baoList
+            val temp3 = info.baoList
             if (temp3 != null){
                 dataList.addAll(temp3)
             }
