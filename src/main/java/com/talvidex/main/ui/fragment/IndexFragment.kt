@@ -78,11 +78,11 @@ class IndexFragment : BaseViewModelFragment2<ScoreModel, FragmentIndex2Binding>(
                 // Fewer than three entries falls back to the same three default names as an empty
                 // result.
                 if (info.size >= 3) {
-                    val s = info[0].name ?: ""
-                    val a = info[1].name ?: ""
-                    val b = info[2].name ?: ""
+                    val top1 = info[0].name ?: ""
+                    val top2 = info[1].name ?: ""
+                    val top3 = info[2].name ?: ""
 
-                    setSalaryTopValue(s, a, b)
+                    setSalaryTopValue(top1, top2, top3)
                 } else {
                     setSalaryTopValue("人工智能", "金融", "新能源")
                 }
@@ -187,10 +187,10 @@ class IndexFragment : BaseViewModelFragment2<ScoreModel, FragmentIndex2Binding>(
         isShowOpened = true
     }
 
-    private fun setSalaryTopValue(s1: String, a: String, b: String) {
-        binding.tvSalaryTop1.text = s1
-        binding.tvSalaryTop2.text = a
-        binding.tvSalaryTop3.text = b
+    private fun setSalaryTopValue(top1: String, top2: String, top3: String) {
+        binding.tvSalaryTop1.text = top1
+        binding.tvSalaryTop2.text = top2
+        binding.tvSalaryTop3.text = top3
     }
 
     @SuppressLint("SetTextI18n")
