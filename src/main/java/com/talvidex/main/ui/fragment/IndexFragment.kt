@@ -303,12 +303,12 @@ class IndexFragment : BaseViewModelFragment2<ScoreModel, FragmentIndex2Binding>(
             val score1 = scoreInfo.score1
             // A null score1 is skipped. Only the first run of digits is used: "550分" gives 550f,
             // and "550-560" also gives 550f.
-            val findAll = numberRegex.findAll(score1 ?: "")
-            val toList = findAll.map { it.value }.toList()
-            if (toList.isNotEmpty()) {
-                val toFloat = toList[0].toFloat()
+            val matches = numberRegex.findAll(score1 ?: "")
+            val numbers = matches.map { it.value }.toList()
+            if (numbers.isNotEmpty()) {
+                val score = numbers[0].toFloat()
                 val x = scoreInfo.time_year?.let { numberRegex.find(it) }?.let { 2024 - it.value.toInt() } ?: index
-                entries.add(Entry(x.toFloat(), toFloat))
+                entries.add(Entry(x.toFloat(), score))
             }
         }
         return entries
@@ -316,9 +316,9 @@ class IndexFragment : BaseViewModelFragment2<ScoreModel, FragmentIndex2Binding>(
 
     private fun getDataSet(batch: String, entries: List<Entry>): LineDataSet {
         val dataSet = LineDataSet(entries, batch)
-        val color1 = getColorByBatch(batch)
-        dataSet.circleColor = color1
-        dataSet.color = color1
+        val color = getColorByBatch(batch)
+        dataSet.circleColor = color
+        dataSet.color = color
         dataSet.lineWidth = 2f
         dataSet.setDrawIcons(false)
         dataSet.setDrawValues(true) // 显示数据点的值
@@ -356,8 +356,8 @@ class IndexFragment : BaseViewModelFragment2<ScoreModel, FragmentIndex2Binding>(
             binding.tvTitle.text = item.name
             // A new random count is drawn on every bind, so the shown number changes whenever a
             // row scrolls back into view.
-            val nextInt = (1000..7999).random()
-            binding.tvBrowsed.text = "$nextInt" + "人浏览"
+            val browseCount = (1000..7999).random()
+            binding.tvBrowsed.text = "$browseCount" + "人浏览"
 
         }
 
@@ -375,10 +375,10 @@ class IndexFragment : BaseViewModelFragment2<ScoreModel, FragmentIndex2Binding>(
                     typeHeader -> HeaderViewHolder(headerViewBinding!!)
                     typeFooter -> FooterViewHolder(footerViewBinding!!)
                     else -> {
-                        val holder = ItemPolicyBinding.inflate(
+                        val itemBinding = ItemPolicyBinding.inflate(
                             LayoutInflater.from(mRecyclerView.context), parent, false
                         )
-                        ViewBindViewHolder(holder)
+                        ViewBindViewHolder(itemBinding)
                     }
 
                 }

@@ -41,16 +41,16 @@ class PolicyFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val rvPolicy = binding.rvPolicy
         adapterPolicy = rvPolicy.bindAdapter(BindViewAdapterConfig<Article, ItemGongLueBinding>().apply {
-            onBindView { holder, itemData, _ ->
-                holder.tvTitle.text = itemData.title
+            onBindView { itemBinding, itemData, _ ->
+                itemBinding.tvTitle.text = itemData.title
                 // Keeps only the first 10 characters of addTime; values of 10 characters or fewer
                 // are shown whole.
                 if (itemData.addTime.isNotEmpty() && itemData.addTime.length > 10) {
-                    holder.tvBrowsed.text = itemData.addTime.substring(0, 10)
+                    itemBinding.tvBrowsed.text = itemData.addTime.substring(0, 10)
                 } else {
-                    holder.tvBrowsed.text = itemData.addTime
+                    itemBinding.tvBrowsed.text = itemData.addTime
                 }
-                holder.tvTag.text = itemData.className
+                itemBinding.tvTag.text = itemData.className
             }
             onItemClick { _, itemData, _ ->
                 ArticleActivity.start(
