@@ -399,14 +399,14 @@ class IndexFragment : BaseViewModelFragment2<ScoreModel, FragmentIndex2Binding>(
                     // every rebind.
                     holder.itemView.setOnClickListener {
                         viewBindAdapterConfig.mOnItemClick?.invoke(
-                            (holder as ViewBindViewHolder<ItemPolicyBinding>).bindView, getItem(
+                            holder.bindView, getItem(
                                 newPosition
                             ), newPosition
                         )
                     }
                     holder.itemView.setOnLongClickListener {
                         viewBindAdapterConfig.mOnItemLongClick?.invoke(
-                            (holder as ViewBindViewHolder<ItemPolicyBinding>).bindView, getItem(
+                            holder.bindView, getItem(
                                 newPosition
                             ), newPosition
                         )

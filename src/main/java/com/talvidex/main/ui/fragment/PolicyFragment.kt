@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import com.talvidex.ext.canShowAd
 import com.talvidex.lib_ad.AdManager
@@ -70,8 +69,7 @@ class PolicyFragment : BaseFragment() {
         // lateinit adapterPolicy and would throw if it were still unset.
         getPolicyList()
         canShowAd {
-            // The cast throws if the host activity is not a ComponentActivity.
-            val activity = requireActivity() as ComponentActivity
+            val activity = requireActivity()
             AdManager.showFlowAd(
                 activity, binding.flAdContainer
             )
