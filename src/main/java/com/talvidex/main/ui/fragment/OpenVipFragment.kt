@@ -29,9 +29,8 @@ class OpenVipFragment : BottomSheetDialogFragment() {
         if (behavior != null && behavior is BottomSheetBehavior<*>) {
             behavior.setBottomSheetCallback(mBottomSheetBehaviorCallback)
         }
-        val parent1: View = binding.root.parent as View
         // The container is cleared so only this layout's own background shows.
-        parent1.setBackgroundColor(resources.getColor(android.R.color.transparent))
+        parent.setBackgroundColor(resources.getColor(android.R.color.transparent))
         binding.tvSubmit.setOnClickListener {
             startActivity(Intent(requireContext(), VipActivity::class.java))
             dismiss()
