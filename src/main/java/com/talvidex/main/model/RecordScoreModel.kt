@@ -18,10 +18,10 @@ class RecordScoreModel : BaseViewModel2() {
     private val provinceList = MutableLiveData<List<Province>>()
 
 
-    fun getVolunteerInfo(scope: Int, province: String, subject: String, type: Int = 1) {
+    fun getVolunteerInfo(score: Int, province: String, subject: String, type: Int = 1) {
         launch {
             RequestNet.getApiUrl()
-                .querySimulated(type, scope, province, subject, 20000).subscribe {
+                .querySimulated(type, score, province, subject, 20000).subscribe {
                     it.result?.let { vl ->
                         vl.chongList?.forEach { b -> b.schoolType = 1 }
                         vl.wenList?.forEach { b -> b.schoolType = 2 }
@@ -58,7 +58,7 @@ class RecordScoreModel : BaseViewModel2() {
         }
     }
 
-    fun getProvinceList_2():MutableLiveData<List<Province>>{
+    fun getProvinceLiveData():MutableLiveData<List<Province>>{
         return provinceList
     }
     fun getProvinceListFromCache():List<Province>{

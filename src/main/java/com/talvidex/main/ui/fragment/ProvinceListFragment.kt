@@ -67,7 +67,7 @@ class ProvinceListFragment : BottomSheetDialogFragment() {
 
         // A non-empty result replaces the whole list and redraws the grid. An empty result leaves
         // the previous list as it was and only shows a toast.
-        model.getProvinceList_2().observe(this) {
+        model.getProvinceLiveData().observe(this) {
             if (it.isNotEmpty()) {
                 provinceList.clear()
                 provinceList.addAll(it)
@@ -77,8 +77,8 @@ class ProvinceListFragment : BottomSheetDialogFragment() {
             }
         }
 
-        // Fetching starts after the observer is attached, and the grid fills when provinceList_2
-        // emits.
+        // Fetching starts after the observer is attached, and the grid fills when the province
+        // LiveData emits.
         model.getProvinceList()
 
     }
