@@ -144,8 +144,8 @@ class ScoreModel: BaseViewModel2()
    {
    	launch{
 			//取2023年数据中第一个分数线不高于我的分数的批次，没有则取最后一个
-			val grjOfTwoYear = AppDatabase.getInstance().scoreHistoryDao().getByQuery(city,"2023年")
-			val nearest = grjOfTwoYear.firstOrNull {
+			val scoreList2023 = AppDatabase.getInstance().scoreHistoryDao().getByQuery(city,"2023年")
+			val nearest = scoreList2023.firstOrNull {
 				val score = if(scoreType.contains("物理") || scoreType.contains("理科"))  it.score2 else it.score1
 
 				// Empty or dashed scores mean no line that year. Non-integer text fails toInt and
@@ -158,7 +158,7 @@ class ScoreModel: BaseViewModel2()
 				}catch (e:Exception){
 					false
 				}
-			} ?: grjOfTwoYear.lastOrNull()
+			} ?: scoreList2023.lastOrNull()
 			if(nearest != null){
 				yuceResult.postValue("预测您的分数在${nearest.batch}以上")
 			}else
