@@ -44,7 +44,7 @@ abstract class AppDatabase : RoomDatabase() {
             Room.databaseBuilder(TopApplication.application.applicationContext,
                 AppDatabase::class.java, "gaok.db")
                 .createFromAsset("gkao24.db")
-                .addMigrations(MIGRATION_1_2, MIGRATION_3_4)
+                .addMigrations(MIGRATION_2_3, MIGRATION_3_4)
                 .build()
         }
 
@@ -127,7 +127,7 @@ abstract class AppDatabase : RoomDatabase() {
          * Applies when moving from version 2 to version 3. Both tables are dropped and rebuilt, so
          * their earlier rows are discarded.
          */
-        val MIGRATION_1_2: Migration = object : Migration(2, 3) {
+        val MIGRATION_2_3: Migration = object : Migration(2, 3) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("DROP TABLE IF EXISTS city_info")
                 database.execSQL("DROP TABLE IF EXISTS score_info")
