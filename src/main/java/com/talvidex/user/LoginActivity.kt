@@ -75,8 +75,8 @@ class LoginActivity : BaseModelActivity<UserViewModel, ActivityLoginBinding>() {
                 }
             }
 
-            binding.tvUserAgreement.setOnClickListener { WebActivity.startWebPage(this, "1") }
-            binding.tvPrivacy.setOnClickListener { WebActivity.startWebPage(this, "2") }
+            binding.tvUserAgreement.setOnClickListener { WebActivity.startWebPage(this, WebActivity.USER_PROTOCOL) }
+            binding.tvPrivacy.setOnClickListener { WebActivity.startWebPage(this, WebActivity.PRIVATE_PROTOCOL) }
             binding.llPhone.setOnClickListener {
                 startActivity(Intent(this, LoginPhoneActivity::class.java))
             }

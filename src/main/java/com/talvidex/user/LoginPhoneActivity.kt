@@ -75,8 +75,8 @@ class LoginPhoneActivity : BaseModelActivity<UserViewModel, ActLoginPhoneBinding
             }
         }
 
-        binding.tvUserAgreement.setOnClickListener { WebActivity.startWebPage(this, "1") }
-        binding.tvPrivacy.setOnClickListener { WebActivity.startWebPage(this, "2") }
+        binding.tvUserAgreement.setOnClickListener { WebActivity.startWebPage(this, WebActivity.USER_PROTOCOL) }
+        binding.tvPrivacy.setOnClickListener { WebActivity.startWebPage(this, WebActivity.PRIVATE_PROTOCOL) }
         //微信登录成功
         LiveEventBus.get("WX_LOGIN_CODE", String::class.java).observe(this) {
             if ("login_success" == it) {

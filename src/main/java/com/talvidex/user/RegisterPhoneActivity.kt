@@ -31,8 +31,8 @@ class RegisterPhoneActivity : BaseModelActivity<UserViewModel, ActRegisterBindin
         }
 
 
-        binding.tvUserAgreement.setOnClickListener { WebActivity.startWebPage(this, "1") }
-        binding.tvPrivacy.setOnClickListener { WebActivity.startWebPage(this, "2") }
+        binding.tvUserAgreement.setOnClickListener { WebActivity.startWebPage(this, WebActivity.USER_PROTOCOL) }
+        binding.tvPrivacy.setOnClickListener { WebActivity.startWebPage(this, WebActivity.PRIVATE_PROTOCOL) }
 
 
         binding.tvRegister.setOnClickListener {
