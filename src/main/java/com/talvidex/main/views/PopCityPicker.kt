@@ -12,18 +12,18 @@ import com.lxj.xpopup.core.BottomPopupView
  * Reuses the pop_year_picker layout; its npYear wheel holds the cities.
  */
 class PopCityPicker(context: Context, val cityList: List<String>) : BottomPopupView(context) {
-    private lateinit var yearPicker: WheelView
+    private lateinit var cityPicker: WheelView
     var onOk: ((String) -> Unit)? = null
     override fun initPopupContent() {
         super.initPopupContent()
-        yearPicker = findViewById(R.id.npYear)
-        yearPicker.isCyclic = false
-        setYear()
-        // Runs after setYear, so it replaces the last-item selection and the first city is shown.
-        yearPicker.currentItem = 0
+        cityPicker = findViewById(R.id.npYear)
+        cityPicker.isCyclic = false
+        setCities()
+        // Runs after setCities, so it replaces the last-item selection and the first city is shown.
+        cityPicker.currentItem = 0
         findViewById<View>(R.id.tvOk).setOnClickListener {
             // With an empty cityList this lookup throws IndexOutOfBoundsException.
-            val cur = cityList[yearPicker.currentItem]
+            val cur = cityList[cityPicker.currentItem]
             // When onOk is null, OK only closes the popup.
             onOk?.invoke(cur)
             dismiss()
@@ -33,9 +33,9 @@ class PopCityPicker(context: Context, val cityList: List<String>) : BottomPopupV
         }
     }
 
-    private fun setYear() {
-        yearPicker.adapter = ArrayWheelAdapter(cityList)
-        yearPicker.currentItem = cityList.size - 1
+    private fun setCities() {
+        cityPicker.adapter = ArrayWheelAdapter(cityList)
+        cityPicker.currentItem = cityList.size - 1
     }
 
     override fun getImplLayoutId(): Int {
