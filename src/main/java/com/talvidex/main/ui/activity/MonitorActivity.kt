@@ -80,27 +80,27 @@ class MonitorActivity :
         }
 
         binding.rlType.setOnClickListener {
-            val cityPop = PopCityPicker(this@MonitorActivity, stuTypeList)
-            cityPop.onOk = {
+            val typePop = PopCityPicker(this@MonitorActivity, stuTypeList)
+            typePop.onOk = {
                 stuTypeSelected = it
 
                 binding.tvType.text = stuTypeSelected
             }
             XPopup.Builder(this@MonitorActivity)
-                .asCustom(cityPop)
+                .asCustom(typePop)
                 .show()
         }
 
         binding.rlScoreType.setOnClickListener {
             // The picker is built on each click, so it shows scoreTypeList as it stands after the
             // last city change.
-            val cityPop = PopCityPicker(this@MonitorActivity, scoreTypeList)
-            cityPop.onOk = {
+            val scoreTypePop = PopCityPicker(this@MonitorActivity, scoreTypeList)
+            scoreTypePop.onOk = {
                 scoreTypeSelected = it
                 binding.tvScoreTypeValue.text = scoreTypeSelected
             }
             XPopup.Builder(this@MonitorActivity)
-                .asCustom(cityPop)
+                .asCustom(scoreTypePop)
                 .show()
         }
 
